@@ -1,0 +1,33 @@
+package com.qx.toponads
+
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+
+import androidx.appcompat.app.AppCompatActivity
+
+class MainActivityAd: AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main_ad)
+        initView()
+    }
+    fun initView(){
+        // The banner is set up once here, before the Banner button can ask BannerAdUtils to show
+        // it.
+        BannerAdUtils.initAd(this)
+        findViewById<TextView>(R.id.btn_RewardVideo).setOnClickListener {
+        }
+        findViewById<TextView>(R.id.btn_Interstitial).setOnClickListener {
+            InterstitialAdUtilsNew.loadAd(this,null)
+        }
+        findViewById<TextView>(R.id.btn_Banner).setOnClickListener {
+            // The cast throws ClassCastException if the container view is not a FrameLayout.
+            BannerAdUtils.showAd(findViewById<View>(R.id.container) as FrameLayout)
+        }
+        findViewById<TextView>(R.id.btn_NativeAd).setOnClickListener {
+            NativeAdUtils.loadAd(findViewById(R.id.ad_container),this,null)
+        }
+    }
+}
