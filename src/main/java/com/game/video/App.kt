@@ -17,8 +17,7 @@ class App : com.qx.toponads.App() {
     }
 
     /** Reports an ad event ("inner" for the rewarded video) to the server. */
-    fun adReport(type: String) {
-    }
+    fun adReport(type: String) = com.game.video.http.adReport(type)
 
     companion object {
         lateinit var instance: App

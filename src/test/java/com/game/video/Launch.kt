@@ -1,0 +1,63 @@
+package com.game.video
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * Starts the launcher activities of the manifest in Robolectric, prints the texts each screen shows
+ * and saves a screenshot to target/screenshots/<activity>.png. Run it with
+ * `mvn test -Dtest=Launch` (all launchers) or `-Dlauncher=SplashAdActivity` (one).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class Launch {
+    @Test
+    fun launch() {
+        val context = RuntimeEnvironment.getApplication()
+        val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
+        val wanted = System.getProperty("launcher", "")
+        for (info in context.packageManager.queryIntentActivities(main, 0)) {
+            val name = info.activityInfo.name
+            if (wanted.isNotEmpty() && !name.endsWith(wanted)) continue
+            @Suppress("UNCHECKED_CAST")
+            val cls = Class.forName(name) as Class<Activity>
+            val activity = Robolectric.buildActivity(cls).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            show(name, activity)
+        }
+    }
+
+    private fun show(name: String, activity: Activity) {
+        val top = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        println("== $name" + (top?.component?.let { " (started ${it.className})" } ?: ""))
+        val root = activity.window.decorView
+        texts(root).forEach { println("  $it") }
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File("target/screenshots/${name.substringAfterLast('.')}.png")
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("  screenshot: ${file.path}")
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView && view.text.isNotBlank() -> listOf("${view.javaClass.simpleName}: ${view.text}")
+        else -> emptyList()
+    }
+}
