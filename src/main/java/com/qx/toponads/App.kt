@@ -5,7 +5,7 @@ import android.app.Application
 /**
  * App入口
  */
-class App : Application() {
+open class App : Application() {
 
     override fun onCreate() {
         super.onCreate()

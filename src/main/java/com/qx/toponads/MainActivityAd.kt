@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 
 class MainActivityAd: AppCompatActivity() {
+    lateinit var rewardVideo: RewardVideoUtils
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main_ad)
@@ -17,7 +18,9 @@ class MainActivityAd: AppCompatActivity() {
         // The banner is set up once here, before the Banner button can ask BannerAdUtils to show
         // it.
         BannerAdUtils.initAd(this)
+        rewardVideo = RewardVideoUtils(this, Ad_RewardVideo_id).apply { loadAd() }
         findViewById<TextView>(R.id.btn_RewardVideo).setOnClickListener {
+            rewardVideo.showAd()
         }
         findViewById<TextView>(R.id.btn_Interstitial).setOnClickListener {
             InterstitialAdUtilsNew.loadAd(this,null)

@@ -136,10 +136,11 @@ object RewardVideoAdUtlis {
                 Log.i("eccccccppppm", "onAgainReward")
             }
         }
-        // With no instance yet, this call only creates and loads one and then returns.
+        // With no instance yet, this call creates and loads one; the loaded callback shows it.
         if (mRewardVideoAd == null) {
             showisunLoad = true
             loadAd(activity, ad_id)
+            mRewardVideoAd!!.setAdListener(listener)
             return
         } else {
             mRewardVideoAd!!.setAdListener(listener)

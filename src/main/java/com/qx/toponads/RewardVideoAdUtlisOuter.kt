@@ -190,12 +190,13 @@ object RewardVideoAdUtlisOuter {
 
         }
 
-        // With no instance, this call only creates and loads one and returns without attaching the
-        // listener or showing anything.
+        // With no instance, this call creates and loads one and attaches the listener, so the
+        // loaded callback shows it.
         if (mRewardVideoAd==null)
         {
             showisunLoad = true
             loadAd(activity, ad_id)
+            mRewardVideoAd!!.setAdListener(listener)
             return
         }else
         {

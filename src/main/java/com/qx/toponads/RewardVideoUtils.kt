@@ -54,7 +54,7 @@ class RewardVideoUtils(val activity: Activity,rewardId:String="b62e377470a8b8") 
     fun setAdListener(adListener: AdListener) {
         // Each call replaces the listener on mRewardVideoAd, so only the latest adListener
         // receives events.
-        mRewardVideoAd.setAdListener(object : ATRewardVideoExListener() {
+        mRewardVideoAd.setAdListener(object : ATRewardVideoExListener {
             override fun onRewardedVideoAdLoaded() {
                 Log.d("RewardVideoUtils","ads onRewardedVideoAdLoaded:${isLoaded}")
 

@@ -1,0 +1,68 @@
+package com.qx.toponads
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import com.anythink.core.api.StandInAd
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityAdTest {
+    private lateinit var activity: MainActivityAd
+
+    @Before
+    fun setUp() {
+        resetAds()
+        activity = Robolectric.buildActivity(MainActivityAd::class.java).setup().get()
+    }
+
+    private fun tap(id: Int) {
+        activity.findViewById<View>(id).performClick()
+        idle()
+    }
+
+    @Test
+    fun interstitialLoadsFirstThenShows() {
+        activity.findViewById<View>(R.id.btn_Interstitial).performClick()
+        assertTrue(StandInAd.shown.isEmpty())
+        idle()
+        assertEquals(listOf(Ad_Interstitial_id), StandInAd.shown)
+    }
+
+    @Test
+    fun bannerGoesIntoTheContainerAndASecondTapOnlyShowsItAgain() {
+        val container = activity.findViewById<FrameLayout>(R.id.container)
+        tap(R.id.btn_Banner)
+        val banner = container.getChildAt(0)
+        assertEquals(1, container.childCount)
+        assertEquals(300, banner.layoutParams.height)
+
+        BannerAdUtils.hideAd()
+        tap(R.id.btn_Banner)
+        assertSame(banner, container.getChildAt(0))
+        assertEquals(View.VISIBLE, banner.visibility)
+    }
+
+    @Test
+    fun nativeAdIsRenderedIntoAdContainer() {
+        tap(R.id.btn_NativeAd)
+        val adView = activity.findViewById<FrameLayout>(R.id.ad_container).getChildAt(0) as ViewGroup
+        assertEquals(1, adView.childCount)
+    }
+
+    @Test
+    fun rewardVideoPlays() {
+        idle()
+        val listener = RecordingListener()
+        activity.rewardVideo.setAdListener(listener)
+        tap(R.id.btn_RewardVideo)
+        assertEquals(listOf("start", "reward", "end", "close"), listener.events)
+    }
+}

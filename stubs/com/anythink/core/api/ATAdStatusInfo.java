@@ -1,0 +1,15 @@
+// Stand-in for the TopOn ad SDK (com.anythink.*, not served): whether an ad is loaded and can be
+// shown.
+package com.anythink.core.api;
+
+public class ATAdStatusInfo {
+    private final boolean ready;
+
+    public ATAdStatusInfo(boolean ready) {
+        this.ready = ready;
+    }
+
+    public boolean isReady() {
+        return ready;
+    }
+}
