@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 
-public abstract class StandInAd {
+public abstract class StandInAd<L> {
     /** Test hook: placement ids of the interstitial, reward and splash ads shown, in order. */
     public static final List<String> shown = new ArrayList<>();
     /**
@@ -26,12 +26,11 @@ public abstract class StandInAd {
      */
     public static ATNetworkConfirmInfo downloadConfirm;
 
-    protected final Context context;
     protected final String placementId;
+    protected L listener;
     private boolean ready;
 
-    protected StandInAd(Context context, String placementId) {
-        this.context = context;
+    protected StandInAd(String placementId) {
         this.placementId = placementId;
     }
 
@@ -70,6 +69,10 @@ public abstract class StandInAd {
         return info;
     }
 
+    public void setAdListener(L listener) {
+        this.listener = listener;
+    }
+
     public void load() {
         request(placementId, () -> {
             ready = true;
@@ -95,6 +98,19 @@ public abstract class StandInAd {
         ready = false;
         shown.add(placementId);
         return true;
+    }
+
+    protected interface Play<L> {
+        void run(L listener, ATAdInfo info, ATNetworkConfirmInfo downloadConfirm);
+    }
+
+    /** Uses up the loaded ad and plays it to the listener later on the main looper. */
+    protected void play(Play<L> play) {
+        if (!startShow()) return;
+        ATNetworkConfirmInfo confirm = takeDownloadConfirm();
+        post(0, () -> {
+            if (listener != null) play.run(listener, info(), confirm);
+        });
     }
 
     public void setLocalExtra(Map<String, Object> extra) {

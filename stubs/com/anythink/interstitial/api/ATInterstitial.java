@@ -4,23 +4,15 @@ package com.anythink.interstitial.api;
 
 import android.app.Activity;
 import android.content.Context;
-import com.anythink.core.api.ATAdInfo;
-import com.anythink.core.api.ATNetworkConfirmInfo;
 import com.anythink.core.api.AdError;
 import com.anythink.core.api.StandInAd;
 
-public class ATInterstitial extends StandInAd {
-    private ATInterstitialExListener listener;
-
+public class ATInterstitial extends StandInAd<ATInterstitialExListener> {
     public ATInterstitial(Context context, String placementId) {
-        super(context, placementId);
+        super(placementId);
     }
 
     public static void entryAdScenario(String placementId, String scenarioId) {
-    }
-
-    public void setAdListener(ATInterstitialExListener listener) {
-        this.listener = listener;
     }
 
     @Override
@@ -34,12 +26,7 @@ public class ATInterstitial extends StandInAd {
     }
 
     public void show(Activity activity) {
-        if (!startShow()) return;
-        ATNetworkConfirmInfo confirm = takeDownloadConfirm();
-        post(0, () -> {
-            ATInterstitialExListener l = listener;
-            if (l == null) return;
-            ATAdInfo info = info();
+        play((l, info, confirm) -> {
             l.onInterstitialAdShow(info);
             l.onInterstitialAdVideoStart(info);
             if (confirm != null) {

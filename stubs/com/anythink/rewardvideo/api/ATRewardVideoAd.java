@@ -4,23 +4,15 @@ package com.anythink.rewardvideo.api;
 
 import android.app.Activity;
 import android.content.Context;
-import com.anythink.core.api.ATAdInfo;
-import com.anythink.core.api.ATNetworkConfirmInfo;
 import com.anythink.core.api.AdError;
 import com.anythink.core.api.StandInAd;
 
-public class ATRewardVideoAd extends StandInAd {
-    private ATRewardVideoExListener listener;
-
+public class ATRewardVideoAd extends StandInAd<ATRewardVideoExListener> {
     public ATRewardVideoAd(Context context, String placementId) {
-        super(context, placementId);
+        super(placementId);
     }
 
     public static void entryAdScenario(String placementId, String scenarioId) {
-    }
-
-    public void setAdListener(ATRewardVideoExListener listener) {
-        this.listener = listener;
     }
 
     @Override
@@ -34,12 +26,7 @@ public class ATRewardVideoAd extends StandInAd {
     }
 
     public void show(Activity activity) {
-        if (!startShow()) return;
-        ATNetworkConfirmInfo confirm = takeDownloadConfirm();
-        post(0, () -> {
-            ATRewardVideoExListener l = listener;
-            if (l == null) return;
-            ATAdInfo info = info();
+        play((l, info, confirm) -> {
             l.onRewardedVideoAdPlayStart(info);
             if (confirm != null) {
                 l.onRewardedVideoAdPlayClicked(info);

@@ -10,23 +10,17 @@ import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATNetworkConfirmInfo;
 import com.anythink.core.api.AdError;
 import com.anythink.core.api.StandInAd;
-import java.util.Map;
 
-public class ATSplashAd extends StandInAd {
+public class ATSplashAd extends StandInAd<ATSplashExListener> {
     public static final long SHOW_MILLIS = 5000;
-    private ATSplashExListener listener;
 
     public ATSplashAd(Context context, String placementId, ATSplashExListener listener, int fetchAdTimeout,
                       String defaultAdSourceConfig) {
-        super(context, placementId);
+        super(placementId);
         this.listener = listener;
     }
 
     public static void entryAdScenario(String placementId, String scenarioId) {
-    }
-
-    public void setAdListener(ATSplashExListener listener) {
-        this.listener = listener;
     }
 
     public void loadAd() {
