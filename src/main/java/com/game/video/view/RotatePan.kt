@@ -1,0 +1,7 @@
+package com.game.video.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+
+class RotatePan @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs)
