@@ -22,15 +22,25 @@ public abstract class ViewDataBinding implements ViewBinding {
         return mRoot;
     }
 
-    public abstract void invalidateAll();
+    // Generated bindings override these; a binding of a bare layout (no views, no variables) keeps
+    // the defaults.
+    public void invalidateAll() {
+    }
 
-    public abstract boolean hasPendingBindings();
+    public boolean hasPendingBindings() {
+        return false;
+    }
 
-    public abstract boolean setVariable(int variableId, Object value);
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 
-    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
-    protected abstract void executeBindings();
+    protected void executeBindings() {
+    }
 
     protected void requestRebind() {
         executePendingBindings();

@@ -12,10 +12,4 @@ public class ActivityIntegralWithdrawalBindingImpl extends ViewDataBinding {
         root.setTag(null);
         setRootTag(root);
     }
-
-    @Override public void invalidateAll() { }
-    @Override public boolean hasPendingBindings() { return false; }
-    @Override public boolean setVariable(int variableId, Object variable) { return false; }
-    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
-    @Override protected void executeBindings() { }
 }
