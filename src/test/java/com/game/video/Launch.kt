@@ -8,6 +8,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.game.video.http.Http
+import gameserver.GameServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,13 +22,16 @@ import java.io.File
 /**
  * Starts the launcher activities of the manifest in Robolectric, prints the texts each screen shows
  * and saves a screenshot to target/screenshots/<activity>.png. Run it with
- * `mvn test -Dtest=Launch` (all launchers) or `-Dlauncher=SplashAdActivity` (one).
+ * `mvn test -Dtest=Launch` (all launchers) or `-Dlauncher=SplashAdActivity` (one). The game's server
+ * stand-in (stubs/gameserver) runs in-process meanwhile.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Launch {
     @Test
     fun launch() {
+        val server = GameServer.start(0)
+        Http.baseUrl = "http://127.0.0.1:${server.port()}/"
         val context = RuntimeEnvironment.getApplication()
         val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
         val wanted = System.getProperty("launcher", "")
@@ -39,6 +44,7 @@ class Launch {
             shadowOf(Looper.getMainLooper()).idle()
             show(name, activity)
         }
+        server.stop()
     }
 
     private fun show(name: String, activity: Activity) {
