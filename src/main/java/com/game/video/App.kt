@@ -12,6 +12,7 @@ class App : com.qx.toponads.App() {
 
     override fun onCreate() {
         instance = this
+        com.game.video.http.Http.token = com.game.video.utils.MmkvUtils.getString("user.token")
         super.onCreate()
         mActivityStack = ActivityStack().also { registerActivityLifecycleCallbacks(it) }
     }

@@ -1,5 +1,6 @@
 package com.game.video
 
+import android.content.Intent
 import android.os.Bundle
 import android.widget.FrameLayout
 import android.widget.Toast
@@ -7,6 +8,15 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
+import com.drake.channel.receiveEvent
+import com.game.video.activity.HomeActivity
+import com.game.video.bean.RegisterBean
+import com.game.video.bean.event.InitRegister
+import com.game.video.dialog.OpenInfoDialog
+import com.game.video.http.Http
+import com.game.video.http.register
+import com.game.video.utils.MmkvUtils
+import com.google.gson.Gson
 
 class MainActivity : AppCompatActivity() {
 
@@ -38,5 +48,29 @@ class MainActivity : AppCompatActivity() {
         )
 
         container=findViewById(R.id.main_container)
+        // Consent is asked once: a stored token means it was given.
+        if (MmkvUtils.getString("user.token").isNullOrEmpty()) {
+            receiveEvent<InitRegister> { register { saveUser(it); openHome() } }
+            OpenInfoDialog().show(supportFragmentManager)
+        } else openHome()
+    }
+
+    private fun openHome() {
+        startActivity(Intent(this, HomeActivity::class.java))
+        finish()
+    }
+
+    companion object {
+        /** Stores what the screens read from the registration answer. */
+        fun saveUser(data: RegisterBean) {
+            MmkvUtils.put("first.data", Gson().toJson(data.initData))
+            MmkvUtils.put("global.config", Gson().toJson(data.globalConfig))
+            MmkvUtils.put("user.info", Gson().toJson(data.userInfo))
+            MmkvUtils.put("inner_id", data.innerId)
+            MmkvUtils.put("redpacktitle", data.redpackTitle)
+            MmkvUtils.put("user.token", data.token)
+            MmkvUtils.put("is_Login", true)
+            Http.token = data.token
+        }
     }
 }

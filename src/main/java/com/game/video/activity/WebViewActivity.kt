@@ -37,7 +37,6 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding>() {
                 javaScriptCanOpenWindowsAutomatically = true
                 javaScriptEnabled = true
                 setSupportZoom(true)
-                setAppCacheEnabled(true)
                 domStorageEnabled = true
             }
             webView.webChromeClient = object : WebChromeClient() {
