@@ -51,10 +51,10 @@ public class GameServer {
         "aliSubscription", "1", "answerTurntable", "1", "fragment", "1", "rankList", "1", "sign", "1"));
     public final List<JsonObject> tasks = new ArrayList<>(List.of(
         task(1, 1, "video", "看视频领红包", "观看一段视频", "0.10", "", "0", 1, 3),
-        task(2, 2, "game", "成语闯关", "完成一局闯关", "0.20", "game_1", "1", null, 1),
-        task(3, 2, "game", "成语接龙", "完成一局接龙", "0.20", "game_2", "2", null, 1),
+        task(2, 2, "game", "成语闯关", "完成一局闯关", "0.20", "game_1", "0", null, 1),
+        task(3, 2, "game", "成语接龙", "完成一局接龙", "0.20", "game_2", "0", null, 1),
         task(4, 2, "guide", "红包雨", "完成一局红包雨", "0.30", "game_3", "1", null, 1),
-        task(5, 3, "withdraw", "去提现", "完成一次提现", "0.50", "", "0", 0, 1)));
+        task(5, 3, "withdraw", "去提现", "完成一次提现", "0.50", "", "2", 0, 1)));
     public final List<JsonObject> withdrawLogs = new ArrayList<>(List.of(
         obj("amount", "0.30", "createTime", "2024-05-01 10:00", "status", "已到账"),
         obj("amount", "1.00", "createTime", "2024-05-03 18:30", "status", "审核中")));

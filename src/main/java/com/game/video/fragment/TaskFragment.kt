@@ -75,7 +75,7 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>() {
                             // screen.
                             val intent = Intent(Intent.ACTION_MAIN)
                             intent.addCategory(Intent.CATEGORY_HOME)
-                            intent.addFlags(Intent.FLAG_ACTIVITY_ONLY_TOP)
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             startActivity(intent)
                         } else {
                             Intent(activity, LoginActivity::class.java).apply {

@@ -79,7 +79,7 @@ class TaskFragmentNew : BaseFragment<FragmentTaskBinding>() {
                 },
                 MmkvUtils.getString("inner_id").toString()
             )
-            (requireActivity() as BaseActivity).dismissLoading()
+            (requireActivity() as BaseActivity<*>).dismissLoading()
         }
 
         binding.rv.setup {
@@ -91,7 +91,7 @@ class TaskFragmentNew : BaseFragment<FragmentTaskBinding>() {
                 taskProgress.progress = (getModel<Task>(adapterPosition).answerNumRightDay)
 
                 val item = getModel<Task>(adapterPosition)
-                val tvTaskBtn = findView<TextView>(R.id.ib_task_btn)
+                val tvTaskBtn = findView<View>(R.id.ib_task_btn)
                 // "0" means go answer, "1" means claim, and "2" means claimed. Any other value
                 // leaves the background unchanged.
                 when (item.isReceived) {
@@ -108,17 +108,17 @@ class TaskFragmentNew : BaseFragment<FragmentTaskBinding>() {
             }
             onClick(R.id.ib_task_btn) {
                 // The action depends on row position, not on any field of the task. Row 0 opens
-                // tab 1 or claims, row 1 plays an ad, row 2 opens tab 3, and row 3 claims unless
+                // tab 0 or claims, row 1 plays an ad, row 2 opens tab 3, and row 3 claims unless
                 // isReceived is "2".
                 when (modelPosition) {
                     0 -> {
                         // 去答题
                         if (getModel<Task>(modelPosition).isReceived == "0") {
-                            requireContext().showTab(requireActivity(), 1)
+                            requireContext().showTab(requireActivity(), 0)
                         } else if (getModel<Task>(modelPosition).isReceived == "1") {
                             // 领取
                             sendEvent(getModel<Task>(modelPosition))
-                            (requireActivity() as BaseActivity).showLoading()
+                            (requireActivity() as BaseActivity<*>).showLoading()
                         }
                     }
                     1 -> {
@@ -160,7 +160,7 @@ class TaskFragmentNew : BaseFragment<FragmentTaskBinding>() {
                                 },
                                 MmkvUtils.getString("inner_id").toString()
                             )
-                            (requireActivity() as BaseActivity).showLoading()
+                            (requireActivity() as BaseActivity<*>).showLoading()
                         }
                     }
                     2 -> {
@@ -171,7 +171,7 @@ class TaskFragmentNew : BaseFragment<FragmentTaskBinding>() {
                     3 -> {
                         if (getModel<Task>(modelPosition).isReceived != "2") {
                             sendEvent(getModel<Task>(modelPosition))
-                            (requireActivity() as BaseActivity).showLoading()
+                            (requireActivity() as BaseActivity<*>).showLoading()
                         }
                     }
                 }
