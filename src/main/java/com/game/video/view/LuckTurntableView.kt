@@ -2,6 +2,6 @@ package com.game.video.view
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.View
 
-class LuckTurntableView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs)
+/** The lottery wheel of LuckDialog. */
+class LuckTurntableView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : RotatePan(context, attrs)
