@@ -1,6 +1,5 @@
 package com.game.video.view
 
-import android.animation.TimeAnimator
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -30,10 +29,12 @@ class BarrageView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         textSize = 13 * resources.displayMetrics.scaledDensity
         setShadowLayer(2f, 0f, 0f, Color.BLACK)
     }
-    private val timer = TimeAnimator().apply {
-        setTimeListener { _, total, _ ->
-            scroll = total * gap / 2000f
+    /** Moves the messages on every 20 ms, half a gap a second. */
+    private val tick = object : Runnable {
+        override fun run() {
+            scroll += gap / 100f
             invalidate()
+            postDelayed(this, 20)
         }
     }
 
@@ -41,14 +42,16 @@ class BarrageView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     var c = false
 
     fun c() {
-        if (c) timer.start()
+        removeCallbacks(tick)
+        if (c) post(tick)
     }
 
     /** Stops and hides the barrage and drops its messages. */
     fun d() {
         c = false
-        timer.cancel()
+        removeCallbacks(tick)
         msgs.clear()
+        scroll = 0f
         visibility = GONE
     }
 
