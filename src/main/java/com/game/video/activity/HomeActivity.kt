@@ -9,6 +9,7 @@ import com.drake.channel.receiveEvent
 import com.game.video.R
 import com.game.video.base.BaseActivity
 import com.game.video.ext.SHOW_TAB
+import com.game.video.fragment.PlayerFragment1
 
 /**
  * The game's home: the tabs at the bottom switch between the tab fragments; tab 2 (withdraw) is a
@@ -22,6 +23,7 @@ class HomeActivity : BaseActivity<ViewDataBinding>() {
     private val tabIds = intArrayOf(R.id.tab_0, R.id.tab_1, R.id.tab_2, R.id.tab_3)
 
     private fun tabFragment(index: Int): Fragment? = when (index) {
+        0 -> PlayerFragment1()
         else -> null
     }
 

@@ -14,9 +14,9 @@ import com.game.video.view.AnswerItemView
 internal class CheckIsShowAction(
     private val type: String,
     private val playerFragment: PlayerFragment1,
-    private val view: AnswerItemView,
-    private val video: Video,
-    private val answerItem: AnswerItem
+    private val view: AnswerItemView?,
+    private val video: Video?,
+    private val answerItem: AnswerItem?
 ) : (InitDeduction) -> Unit {
     override fun invoke(it: InitDeduction) {
         when (type) {

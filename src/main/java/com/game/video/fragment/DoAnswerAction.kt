@@ -16,7 +16,7 @@ internal class DoAnswerAction(
     override fun invoke(it: GameData) {
         // A needSelect of 0 marks the current video as selected. Any other value leaves it alone.
         if (needSelect == 0) {
-            playerFragment.mCurVideo.select = true
+            playerFragment.mCurVideo.isSelect = true
         }
         // Stored first so the dialog and later calls see the new data.
         playerFragment.mGameData = it

@@ -87,14 +87,14 @@ import com.qx.toponads.AdListener
 import com.qx.toponads.RewardVideoAdUtlis
 import com.qx.toponads.RewardVideoUtils
 import java.math.BigDecimal
-import xyz.doikki.videoplayer.player.AbstractPlayer
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
 class PlayerFragment1 : BaseFragment<FragmentPlayer1Binding>() {
     private val aliPayAuthDialog: AlipayAuthDialog by lazy { AlipayAuthDialog() }
 
-    private val mVipDialog: VipDialog by lazy {
-        VipDialog()
+    val mVipDialog: VipDialog by lazy {
+        VipDialogFactory()
     }
     var mInitDataBean: InitDataBen? = null
     var mGameData: GameData? = null
@@ -237,7 +237,7 @@ class PlayerFragment1 : BaseFragment<FragmentPlayer1Binding>() {
         // Each question takes the head of the list. The list is then cleared and refilled by a
         // load-more fetch, which does not advance the question. So every question comes from a
         // fresh batch.
-        mCurVideo = mData.removeFirst()
+        mCurVideo = mData.removeAt(0)
         // Unlike the start-up check, this flags the question when the count already sits on a
         // nonzero multiple of answerStep.
         isShowRewardVideoFlag = (mCurRightAnswer != 0 && mCurRightAnswer % answerStep == 0)
@@ -256,13 +256,12 @@ class PlayerFragment1 : BaseFragment<FragmentPlayer1Binding>() {
 
     private fun doAnswer(type: String, isRight: Int, profit: String = "0", resurrectAnswer: Int = 0, needSelect: Int = 0) {
         answer(type, isRight, profit, resurrectAnswer) {
-            mGameData = it
             // needSelect 1 marks the question consumed, so a later tap or VIP dialog dismissal
             // moves to the next question.
             if (needSelect == 1) {
                 mCurVideo.isSelect = true
             }
-            setUiData(it)
+            DoAnswerAction(needSelect, this)(it)
         }
     }
 
@@ -445,7 +444,7 @@ class PlayerFragment1 : BaseFragment<FragmentPlayer1Binding>() {
             AnimUtils.showClickAnim(it)
             answerQuestion(it as AnswerItemView, 1)
         }
-        mVideoView.setOnStateChangeListener(object : VideoView.OnStateChangeListener {
+        mVideoView.setOnStateChangeListener(object : BaseVideoView.OnStateChangeListener {
             override fun onPlayerStateChanged(playerState: Int) {
 
             }
@@ -496,10 +495,7 @@ class PlayerFragment1 : BaseFragment<FragmentPlayer1Binding>() {
         }
 
         binding.refresh.setOnRefreshListener {
-            videoList {
-                mData = mAdapter.initData(it.list, isShowRewardVideoFlag)
-                setQuestionData()
-            }
+            videoList(InitVideoViewAction(this))
             binding.refresh.finishRefresh()
         }
         mVipDialog.setAuthCallback {
@@ -658,6 +654,7 @@ class PlayerFragment1 : BaseFragment<FragmentPlayer1Binding>() {
     private fun startPlay(playUrl: String) {
         mVideoView.release()
         Utils.removeViewFormParent(mVideoView)
+        binding.root.findViewById<android.widget.FrameLayout>(R.id.fl_video).addView(mVideoView)
         mVideoView.setUrl(playUrl)
         mVideoView.start()
     }
@@ -817,7 +814,7 @@ class PlayerFragment1 : BaseFragment<FragmentPlayer1Binding>() {
         mVideoView.release()
     }
 
-    private lateinit var mVideoView: VideoView<AbstractPlayer>
+    private lateinit var mVideoView: VideoView
 
     /**
      * Returns [next level amount, amount still needed], taking the first answerLevel whose amount
@@ -843,7 +840,7 @@ class PlayerFragment1 : BaseFragment<FragmentPlayer1Binding>() {
      * exclusive, max 0 meaning no upper bound). For that count it sets the progress bar and
      * isLuckDraw.
      */
-    private fun analysisConfig(gameData: GameData, hasGet: Boolean = false) {
+    fun analysisConfig(gameData: GameData, hasGet: Boolean = false) {
         val curUserRightAnswer = gameData.rightAnswerCount.toInt()
         val answerWithdrawMark = gameData.answerWithdrawMark
         mInitDataBean?.apply {
@@ -1047,6 +1044,7 @@ class PlayerFragment1 : BaseFragment<FragmentPlayer1Binding>() {
                         }
                         setPairdView(mGameData?.userConcAnswerRightCount!!.toInt())
                         doResurrect()
+                        OnAdCloseToast(this@PlayerFragment1)()
                         binding.rlAnswerVideo.INVISIBLE()
                         setQuestionData()
                     } else {
@@ -1171,21 +1169,7 @@ class PlayerFragment1 : BaseFragment<FragmentPlayer1Binding>() {
      * isShowDeductionByAction callback.
      */
     fun checkIsShow(type: String, view: AnswerItemView? = null, video: Video? = null, answerItem: AnswerItem? = null) {
-        isShowDeductionByAction(type) {
-            answerType = type
-            when (type) {
-                ActionType.answer_step.name -> {
-                    resetView(type, view, video, answerItem)
-                    showAds()
-                }
-                ActionType.resurrect.name -> {
-                    // Makes OnAdReward and OnAdClose take the revive path for this ad.
-                    resurrectAnswer = 1
-                    showAds()
-                }
-                else -> showAds()
-            }
-        }
+        isShowDeductionByAction(type, CheckIsShowAction(type, this, view, video, answerItem))
 
     }
 
