@@ -27,9 +27,9 @@ public class GameServer {
     static final int FRAGMENT_STEP = 5;
     static final String[][] QUESTIONS = {
         {"比喻做了多余的事，反而不恰当", "画蛇添足", "锦上添花"},
-        {"形容十分危险", "安然无恙", "千钧一发"},
+        {"形容十分危险", "千钧一发", "安然无恙"},
         {"比喻只看到局部，看不到全体", "一叶障目", "高瞻远瞩"},
-        {"形容做事认真，一点也不马虎", "粗枝大叶", "一丝不苟"},
+        {"形容做事认真，一点也不马虎", "一丝不苟", "粗枝大叶"},
     };
     static final String[] SLOTS = {"成", "语", "大", "王", "福", "谢谢参与"};
     static final String[] LOTTERY = {"0.3元", "0.5元", "1元", "2元", "5元", "10元", "20元", "谢谢参与"};
@@ -62,7 +62,7 @@ public class GameServer {
     // what the server recorded
     /** upload bytes by the file URL the presigned call handed out */
     public final Map<String, byte[]> uploads = new LinkedHashMap<>();
-    public final List<JsonObject> feedbacks = new ArrayList<>(), wins = new ArrayList<>();
+    public final List<JsonObject> feedbacks = new ArrayList<>(), wins = new ArrayList<>(), answers = new ArrayList<>();
     public final List<String> reports = new ArrayList<>();
     public boolean loggedOff;
     public String lastToken;
@@ -142,6 +142,7 @@ public class GameServer {
 
     /** A right answer raises the counts and the balance, a wrong one breaks the streak; "video" only doubles. */
     Object answer(JsonObject b) {
+        answers.add(b);
         String type = str(b, "type");
         boolean counts = !"video".equals(type);
         if (counts) total++;
