@@ -28,6 +28,20 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
+/** Idles the main looper until [done], for at most five seconds. */
+fun until(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 5000
+    do {
+        check(System.currentTimeMillis() < end)
+        shadowOf(getMainLooper()).idle()
+        Thread.sleep(20)
+    } while (!done())
+}
+
+fun drawn(v: View) = shadowOf(Canvas(Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888)).also { v.draw(it) })
+
+fun texts(v: View) = drawn(v).run { (0 until textHistoryCount).map { getDrawnTextEvent(it).text } }
+
 @RunWith(RobolectricTestRunner::class)
 class LuckTest {
     private lateinit var server: GameServer
@@ -45,19 +59,6 @@ class LuckTest {
         server.stop()
         AuthTask.resultStatus = "9000"
     }
-
-    private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        do {
-            check(System.currentTimeMillis() < end)
-            shadowOf(getMainLooper()).idle()
-            Thread.sleep(20)
-        } while (!done())
-    }
-
-    private fun drawn(v: View) = shadowOf(Canvas(Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888)).also { v.draw(it) })
-
-    private fun texts(v: View) = drawn(v).run { (0 until textHistoryCount).map { getDrawnTextEvent(it).text } }
 
     private fun text(v: View?, id: Int) = v!!.findViewById<TextView>(id).text.toString()
 

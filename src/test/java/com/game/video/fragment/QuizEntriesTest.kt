@@ -1,0 +1,141 @@
+package com.game.video.fragment
+
+import android.os.Looper.getMainLooper
+import android.view.View
+import androidx.fragment.app.FragmentManager
+import com.drake.channel.sendEvent
+import com.drake.channel.sendTag
+import com.game.video.activity.FragmentCompoundActivity
+import com.game.video.activity.HomeActivity
+import com.game.video.activity.TaskActivity
+import com.game.video.activity.WithdrawActivity
+import com.game.video.bean.GameData
+import com.game.video.bean.RegisterBean
+import com.game.video.bean.event.PunchCashEvent
+import com.game.video.dialog.CustomerDialog
+import com.game.video.dialog.DailyPunchDialog
+import com.game.video.dialog.IntegralDialog
+import com.game.video.dialog.LuckPanDialog
+import com.game.video.dialog.RankingListDialog
+import com.game.video.dialog.texts
+import com.game.video.dialog.until
+import com.game.video.http.Http
+import com.game.video.http.register
+import com.game.video.utils.MmkvUtils
+import com.google.gson.Gson
+import gameserver.GameServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class QuizEntriesTest {
+    private lateinit var server: GameServer
+    private lateinit var home: HomeActivity
+    private lateinit var pf: PlayerFragment1
+
+    @Before
+    fun start() {
+        server = GameServer.start(0)
+        Http.baseUrl = "http://127.0.0.1:${server.port()}/"
+        server.right = 5 // a withdraw draw is open
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(10_000, 0) }
+        var user: RegisterBean? = null
+        register { user = it }
+        until { user != null }
+        val gson = Gson()
+        user!!.run {
+            MmkvUtils.put("first.data", gson.toJson(initData))
+            MmkvUtils.put("global.config", gson.toJson(globalConfig))
+            MmkvUtils.put("user.info", gson.toJson(userInfo))
+            MmkvUtils.put("inner_id", innerId)
+            MmkvUtils.put("redpacktitle", redpackTitle)
+        }
+        MmkvUtils.put("is.first.into.home", true)
+        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        pf = home.supportFragmentManager.findFragmentByTag("tab0") as PlayerFragment1
+        until { pf.binding.barrageView.visibility == View.VISIBLE }
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun click(v: View) {
+        v.performClick()
+        shadowOf(getMainLooper()).idle()
+    }
+
+    private fun shows(fm: FragmentManager, cls: Class<*>) = fm.fragments.any { cls.isInstance(it) }
+
+    private fun started(v: View) = click(v).let { shadowOf(home).nextStartedActivity?.component?.className }
+
+    @Test
+    fun entriesOpenTheirScreens() {
+        val b = pf.binding
+        click(b.tvCustomer)
+        assertTrue(shows(home.supportFragmentManager, CustomerDialog::class.java))
+        for ((v, cls) in listOf(b.ivPunch to DailyPunchDialog::class.java, b.ivRanking to RankingListDialog::class.java,
+            b.llIntegral to IntegralDialog::class.java, b.rlLuckPan to LuckPanDialog::class.java)) {
+            click(v)
+            assertTrue(shows(pf.childFragmentManager, cls))
+        }
+        assertEquals(FragmentCompoundActivity::class.java.name, started(b.clFragment))
+        assertEquals(TaskActivity::class.java.name, started(b.ivTask))
+        assertEquals(WithdrawActivity::class.java.name, started(b.tvWithBtn))
+    }
+
+    @Test
+    fun gameDataRefetchAndNoSpinsToast() {
+        server.spins = 0
+        server.cash = 2.0
+        sendTag("get_user_gamedata")
+        until { pf.binding.tvCash.text == "2.00元" }
+        click(pf.binding.rlLuckPan)
+        assertEquals("当前抽奖次数为0！请继续答题。", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun luckViewPaths() {
+        val b = pf.binding
+        server.cash = 1.5
+        click(b.tvAnswerPro)
+        until { !pf.isLuckDraw }
+        assertEquals("1", server.markWithdraw)
+        assertEquals("1.50元", b.tvCash.text)
+        assertEquals("5/10", b.tvAnswerPro.text)
+        click(b.tvAnswerPro)
+        assertEquals("答对5题后\n继续提现", ShadowToast.getTextOfLatestToast())
+        pf.isLuckDraw = true
+        server.yuanbaoWithdrawStatus = "1"
+        b.tvAnswerPro.performClick()
+        until { shadowOf(home).peekNextStartedActivity() != null }
+        assertEquals(WithdrawActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun barrageToggle() {
+        val barrage = pf.binding.barrageView
+        assertTrue(server.bullets[0] in texts(barrage))
+        click(pf.binding.checkboxIcon)
+        assertEquals(View.GONE, barrage.visibility)
+        click(pf.binding.checkboxIcon)
+        until { barrage.visibility == View.VISIBLE }
+        assertTrue(server.bullets[0] in texts(barrage))
+    }
+
+    @Test
+    fun punchCashEventFliesPackets() {
+        sendEvent(PunchCashEvent(GameData(redpacketOriginBalance = "1.00", redpacketBalance = "1.05", redpacketIncrbalance = "0.05"), isReadPackge = true))
+        shadowOf(getMainLooper()).idle()
+        assertEquals("+0.05元", pf.binding.tvToastCash2.text)
+        assertEquals("1.05元", pf.binding.tvCash.text)
+    }
+}
