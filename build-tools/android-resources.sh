@@ -59,8 +59,3 @@ ext="$TOOLS/kotlin-android-extensions-unshaded.jar"
 if [[ ! -f $ext ]]; then
   java -cp "$ASM" build-tools/Remap.java "$TOOLS/kotlin-android-extensions.jar" "$ext" build-tools/kotlin-android-extensions.map
 fi
-
-# The sources to compile: src/main/java as links, less the pom's excluded.sources.
-rm -rf "$MAIN_SRC"
-cp -rs "$PWD/src/main/java" "$MAIN_SRC"
-for f in ${EXCLUDED_SOURCES:-}; do rm -f "$MAIN_SRC/$f"; done

@@ -103,6 +103,11 @@ public class GameServer {
         api.put("isShowDeductionByAction", b -> obj("show", deductionShow.getOrDefault(str(b, "action"), "0"), "isInitDeduction", initDeduction));
         api.put("isInitDeduction", b -> obj("show", "0", "isInitDeduction", initDeduction));
         api.put("aws", b -> obj("authUrl", base() + "auth"));
+        api.put("auth", b -> {
+            isAuthAliDeduction = "1";
+            deductionShow.replaceAll((action, show) -> "0");
+            return obj();
+        });
         api.put("getDeductionDes", b -> obj("des", "看视频领双倍奖励"));
         api.put("getFragments", b -> obj("fragments", fragments));
         api.put("dailyPunchList", b -> List.of());
@@ -112,7 +117,7 @@ public class GameServer {
             return obj("turntableData", slots, "hitIndex", hitIndex, "fragmentDetail", slots.get(hitIndex - 1));
         });
         api.put("playedSpTurntable", b -> {
-            if (spins <= 0) throw new IllegalStateException("no spins left");
+            if (spins <= 0) throw new IllegalStateException("今日抽奖次数已用完");
             spins--;
             fragments++;
             return obj("dailyFragmentTurntableCount", "" + spins);
@@ -160,6 +165,10 @@ public class GameServer {
         } else {
             lostStreak = streak;
             streak = 0;
+            // the reply carries the streak at stake, which a revive restores
+            JsonObject data = gameData();
+            data.addProperty("userConcAnswerRightCount", "" + lostStreak);
+            return data;
         }
         return gameData();
     }
@@ -167,8 +176,8 @@ public class GameServer {
     /** Claiming adds the task's reward once; a received task is refused. */
     Object taskReward(JsonObject b) {
         JsonObject t = tasks.stream().filter(x -> x.get("id").getAsInt() == b.get("id").getAsInt()).findFirst()
-            .orElseThrow(() -> new IllegalStateException("no such task"));
-        if ("2".equals(str(t, "isReceived"))) throw new IllegalStateException("already received");
+            .orElseThrow(() -> new IllegalStateException("没有这个任务"));
+        if ("2".equals(str(t, "isReceived"))) throw new IllegalStateException("奖励已领取");
         incr = Double.parseDouble(str(t, "rewardMoney"));
         cash += incr;
         t.addProperty("isReceived", "2");

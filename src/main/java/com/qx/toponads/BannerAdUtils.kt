@@ -25,6 +25,7 @@ object BannerAdUtils {
 
     fun initAd(activity: Activity) {
         mBannerView = ATBannerView(activity)
+        isShow = false
 
         mBannerView!!.setPlacementId("b62a1a682ba20e")
         mBannerView!!.setBannerAdListener(object : ATBannerExListener {

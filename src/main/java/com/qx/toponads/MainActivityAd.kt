@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
+import com.anythink.core.api.ATAdInfo
 
 class MainActivityAd: AppCompatActivity() {
     lateinit var rewardVideo: RewardVideoUtils
@@ -19,6 +20,11 @@ class MainActivityAd: AppCompatActivity() {
         // it.
         BannerAdUtils.initAd(this)
         rewardVideo = RewardVideoUtils(this, Ad_RewardVideo_id).apply { loadAd() }
+        rewardVideo.setAdListener(object : AdListener {
+            override fun OnAdClose(info: ATAdInfo?) {
+                rewardVideo.loadAd()
+            }
+        })
         findViewById<TextView>(R.id.btn_RewardVideo).setOnClickListener {
             rewardVideo.showAd()
         }

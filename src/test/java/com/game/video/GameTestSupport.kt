@@ -14,14 +14,14 @@ fun startGameServer(): GameServer = GameServer.start(0).also {
     ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(10_000, 0) }
 }
 
-/** Runs the main looper, its clock 20 ms on each round, until done() holds; fails after [millis]. */
+/** Runs the main looper, its clock 20 ms on each round, at least once and until done() holds; fails after [millis]. */
 fun idleUntil(millis: Long = 5000, done: () -> Boolean): Boolean {
     val end = System.currentTimeMillis() + millis
-    while (!done()) {
+    do {
         check(System.currentTimeMillis() < end) { "timed out" }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         Thread.sleep(20)
-    }
+    } while (!done())
     return true
 }
 

@@ -17,11 +17,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
- * Starts the launcher activities of the manifest in Robolectric, prints the texts each screen shows
- * and saves a screenshot to target/screenshots/<activity>.png. Run it with
+ * Starts the launcher activities of the manifest in Robolectric, prints the texts each screen and
+ * each dialog showing over it shows, and saves screenshots to target/screenshots/<activity>.png and
+ * <activity>-dialog<n>.png. Run it with
  * `mvn test -Dtest=Launch` (all launchers) or `-Dlauncher=SplashAdActivity` (one). The game's server
  * stand-in (stubs/gameserver) runs in-process meanwhile.
  */
@@ -50,14 +52,23 @@ class Launch {
     private fun show(name: String, activity: Activity) {
         val top = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         println("== $name" + (top?.component?.let { " (started ${it.className})" } ?: ""))
-        val root = activity.window.decorView
+        val short = name.substringAfterLast('.')
+        shoot(short, activity.window.decorView)
+        // dialogs have windows of their own
+        ShadowDialog.getShownDialogs().filter { it.isShowing && it.ownerActivity == activity }.forEachIndexed { i, dialog ->
+            println("  -- dialog ${i + 1}: ${dialog.javaClass.simpleName}")
+            shoot("$short-dialog${i + 1}", dialog.window!!.decorView)
+        }
+    }
+
+    private fun shoot(file: String, root: View) {
         texts(root).forEach { println("  $it") }
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
-        val file = File("target/screenshots/${name.substringAfterLast('.')}.png")
-        file.parentFile.mkdirs()
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("  screenshot: ${file.path}")
+        val png = File("target/screenshots/$file.png")
+        png.parentFile.mkdirs()
+        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("  screenshot: ${png.path}")
     }
 
     private fun texts(view: View): List<String> = when {

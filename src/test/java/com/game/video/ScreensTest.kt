@@ -110,8 +110,15 @@ class ScreensTest {
             override fun checkPermission(perm: Permission) {}
             override fun checkExit(status: Int) = throw SecurityException("exit $status")
         })
-        page.click(R.id.tv_ok)
         val exit = try {
+            // a page closed before the answer comes leaves the account as it is
+            val closed = Robolectric.buildActivity(AccountCancellationActivity::class.java).setup()
+            listOf(R.id.ll_1, R.id.ll_2, R.id.ll_3, R.id.tv_ok).forEach { closed.get().click(it) }
+            closed.destroy()
+            idleUntil { server.loggedOff }
+            assertEquals("timed out", runCatching { idleUntil(300) { false } }.exceptionOrNull()?.message)
+            assertTrue(MmkvUtils.getBoolean("is_Login") && !other.isFinishing)
+            page.click(R.id.tv_ok)
             runCatching { idleUntil { false } }.exceptionOrNull()
         } finally {
             System.setSecurityManager(null)

@@ -4,6 +4,7 @@ import android.Manifest.permission.READ_EXTERNAL_STORAGE
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.content.pm.PackageManager.*
 import android.text.Spanned
+import android.text.TextPaint
 import android.text.style.ClickableSpan
 import com.game.video.activity.*
 import com.game.video.dialog.OpenInfoDialog
@@ -39,6 +40,9 @@ class StartTest {
         val dialog = consent(main)
         val text = dialog.binding.tvDescription.text as Spanned
         val pages = text.getSpans(0, text.length, ClickableSpan::class.java).map {
+            val paint = TextPaint().apply { color = 0xfff5282e.toInt() }
+            it.updateDrawState(paint)
+            assertEquals(0xfff5282e.toInt() to false, paint.color to paint.isUnderlineText)
             it.onClick(dialog.binding.tvDescription)
             shadowOf(main).nextStartedActivity.let { i -> i.component!!.className + i.getStringExtra("url") }
         }
@@ -52,6 +56,15 @@ class StartTest {
         assertEquals(token, Http.token)
         assertTrue(MmkvUtils.getBoolean("is_Login"))
         listOf("first.data", "global.config", "user.info", "inner_id", "redpacktitle").forEach { assertTrue(it, !MmkvUtils.getString(it).isNullOrEmpty()) }
+    }
+
+    @Test
+    fun failedRegistrationSaysSo() {
+        Http.baseUrl = "http://127.0.0.1:1/" // nothing listens there
+        val main = start()
+        consent(main).binding.dialogOk.performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() == "网络异常，请稍后重试" }
+        assertFalse(main.isFinishing)
     }
 
     @Test

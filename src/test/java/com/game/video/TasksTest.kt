@@ -1,8 +1,6 @@
 package com.game.video
 
 import android.content.Intent
-import android.graphics.drawable.Drawable
-import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -29,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -70,6 +69,7 @@ class TasksTest {
 
     @Test
     fun taskActivityListsClaimsAndOpensScreens() {
+        home(1) // its task tab stays alive behind
         val a = Robolectric.buildActivity(TaskActivity::class.java).setup().get()
         val b = a.binding
         val rv = b.rv
@@ -88,6 +88,9 @@ class TasksTest {
         assertEquals(10, flown)
         assertEquals(listOf("b_inner_video"), StandInAd.shown)
         rv.rows(5)
+        rv.tap(0)
+        idleUntil { ShadowToast.getTextOfLatestToast() == "奖励已领取" }
+        assertEquals(2, StandInAd.shown.size) // one ad a tap
 
         val std1 = arrayOf(AdUtils.ANSWER_TASK_FINISH to true, AdUtils.TASK_ID to 2, "ad_position" to "std1")
         MmkvUtils.put(AdUtils.NO1_FAILED_LEVEL, 4)
@@ -145,6 +148,7 @@ class TasksTest {
         server.tasks[0].addProperty("isReceived", "1")
         rv.tap(1)
         idleUntil { received(1) == "2" && (rv.adapter as BindingAdapter).getModel<Task>(0).isReceived == "1" }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
         rv.rows(5)
         rv.tap(0)
         idleUntil { received(0) == "2" }
@@ -159,9 +163,8 @@ class TasksTest {
         val rv = b.rv
         rv.rows(5)
         idleUntil { b.tvMoney2.text.toString() == "0.3" }
-        fun colour(d: Drawable?) = (d as GradientDrawable).color!!.defaultColor
-        assertEquals(listOf(R.drawable.red_btn_bg, R.drawable.yellow_btn_bg, R.drawable.green_btn_bg).map { colour(home.getDrawable(it)) },
-            listOf(0, 3, 4).map { colour(rv.view(it).background) })
+        fun res(i: Int) = shadowOf(rv.view(i).background).createdFromResId
+        assertEquals(listOf(R.drawable.red_btn_bg, R.drawable.yellow_btn_bg, R.drawable.green_btn_bg), listOf(0, 3, 4).map(::res))
 
         rv.tap(3)
         started(LoginActivity::class.java)
@@ -175,6 +178,9 @@ class TasksTest {
         rv.tap(3)
         idleUntil { ShadowToast.getTextOfLatestToast() == "+0.30元" }
         assertEquals("2", received(3))
+        idleUntil { b.tvCash.text.toString() == "0.30元" && (rv.adapter as BindingAdapter).getModel<Task>(3).status == "2" }
+        rv.rows(5)
+        assertEquals(R.drawable.green_btn_bg, res(3))
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.qx.toponads
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import com.anythink.core.api.StandInAd
 import com.anythink.network.gdt.GDTDownloadFirmInfo
@@ -82,6 +83,7 @@ class AdUtilsTest {
             idle()
             val dialog = ShadowDialog.getLatestDialog() as DownloadApkConfirmDialogWebView
             assertTrue(dialog.isShowing)
+            assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, dialog.window!!.attributes.width)
             assertEquals(url, shadowOf(dialog.findViewById<WebView>(R.id.download_app_info)).lastLoadedUrl)
             dialog.findViewById<View>(button).performClick()
             idle()

@@ -48,6 +48,11 @@ class MainActivityAdTest {
         tap(R.id.btn_Banner)
         assertSame(banner, container.getChildAt(0))
         assertEquals(View.VISIBLE, banner.visibility)
+
+        // a later visit shows its own banner
+        activity = Robolectric.buildActivity(MainActivityAd::class.java).setup().get()
+        tap(R.id.btn_Banner)
+        assertEquals(1, activity.findViewById<FrameLayout>(R.id.container).childCount)
     }
 
     @Test
@@ -58,11 +63,10 @@ class MainActivityAdTest {
     }
 
     @Test
-    fun rewardVideoPlays() {
+    fun rewardVideoPlaysAndTheNextTapPlaysTheNextAd() {
         idle()
-        val listener = RecordingListener()
-        activity.rewardVideo.setAdListener(listener)
         tap(R.id.btn_RewardVideo)
-        assertEquals(listOf("start", "reward", "end", "close"), listener.events)
+        tap(R.id.btn_RewardVideo)
+        assertEquals(listOf(Ad_RewardVideo_id, Ad_RewardVideo_id), StandInAd.shown)
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import com.drake.channel.receiveEvent
 import com.game.video.R
 import com.game.video.base.BaseActivity
@@ -47,10 +48,10 @@ class HomeActivity : BaseActivity<ViewDataBinding>() {
         currentTab = index
         val tag = "tab$index"
         val transaction = supportFragmentManager.beginTransaction()
-        supportFragmentManager.fragments.forEach { if (it.tag != tag) transaction.hide(it) }
+        supportFragmentManager.fragments.forEach { if (it.tag != tag) transaction.hide(it).setMaxLifecycle(it, Lifecycle.State.STARTED) }
         val shown = supportFragmentManager.findFragmentByTag(tag)
-        if (shown != null) transaction.show(shown)
-        else tabFragment(index)?.let { transaction.add(R.id.home_container, it, tag) }
+        if (shown != null) transaction.show(shown).setMaxLifecycle(shown, Lifecycle.State.RESUMED)
+        else tabFragment(index)?.let { transaction.add(R.id.home_container, it, tag).setMaxLifecycle(it, Lifecycle.State.RESUMED) }
         transaction.commitNow()
         tabIds.forEachIndexed { i, id ->
             findViewById<TextView>(id).setTextColor(if (i == index) Color.parseColor("#F5282E") else Color.parseColor("#333333"))

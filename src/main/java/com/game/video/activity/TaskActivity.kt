@@ -40,7 +40,7 @@ class TaskActivity : BaseActivity<ActivityTaskBinding>() {
         binding.v = this
 
         // A task sent from the list shows a rewarded video; closing it claims the task reward
-        receiveEvent<Task> { task ->
+        receiveEvent<Task>("task_page") { task ->
             RewardVideoAdUtlis.showAd(
                 this@TaskActivity, object : AdListener {
                     override fun OnAdClose(adInfo: ATAdInfo?) {
@@ -160,7 +160,7 @@ class TaskActivity : BaseActivity<ActivityTaskBinding>() {
 
                 when (dataBean.type) {
                     1 -> {
-                        sendEvent(dataBean)
+                        sendEvent(dataBean, "task_page")
                     }
 
                     2 -> {

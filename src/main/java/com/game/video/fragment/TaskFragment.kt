@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
+import com.drake.channel.receiveTag
 import com.game.video.App
 import com.game.video.R
 import com.game.video.activity.LoginActivity
@@ -87,6 +88,9 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>() {
             }
         }.models = mutableListOf()
         initdata()
+        receiveTag("refresh_task_home") {
+            initdata()
+        }
 
     }
 

@@ -40,7 +40,7 @@ class TaskFragmentNew : BaseFragment<FragmentTaskBinding>() {
         binding.v = this
         // Task events come from taps on rows 0 and 3. Each one plays a rewarded ad, and the reward
         // is claimed only when the ad closes, not when OnAdReward fires.
-        receiveEvent<Task> { id ->
+        receiveEvent<Task>("task_tab") { id ->
             RewardVideoAdUtlis.showAd(
                 requireActivity(),
                 object : AdListener {
@@ -117,7 +117,7 @@ class TaskFragmentNew : BaseFragment<FragmentTaskBinding>() {
                             requireContext().showTab(requireActivity(), 0)
                         } else if (getModel<Task>(modelPosition).isReceived == "1") {
                             // 领取
-                            sendEvent(getModel<Task>(modelPosition))
+                            sendEvent(getModel<Task>(modelPosition), "task_tab")
                             (requireActivity() as BaseActivity<*>).showLoading()
                         }
                     }
@@ -138,6 +138,7 @@ class TaskFragmentNew : BaseFragment<FragmentTaskBinding>() {
 
                                     override fun OnAdFailed(p0: AdError?) {
                                         super.OnAdFailed(p0)
+                                        (requireActivity() as BaseActivity<*>).dismissLoading()
                                     }
 
                                     override fun OnAdClicked(p0: ATAdInfo?) {
@@ -150,6 +151,7 @@ class TaskFragmentNew : BaseFragment<FragmentTaskBinding>() {
                                     }
 
                                     override fun OnAdClose(p0: ATAdInfo?) {
+                                        (requireActivity() as BaseActivity<*>).dismissLoading()
                                         // The task id is read when the ad closes, using the
                                         // modelPosition captured for this tap.
                                         getTaskReward(getModel<Task>(modelPosition).id) {
@@ -170,7 +172,7 @@ class TaskFragmentNew : BaseFragment<FragmentTaskBinding>() {
                     }
                     3 -> {
                         if (getModel<Task>(modelPosition).isReceived != "2") {
-                            sendEvent(getModel<Task>(modelPosition))
+                            sendEvent(getModel<Task>(modelPosition), "task_tab")
                             (requireActivity() as BaseActivity<*>).showLoading()
                         }
                     }

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
+import com.game.video.App
+import com.game.video.base.toast
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.google.gson.Gson
@@ -21,7 +23,7 @@ import java.lang.reflect.Type
 /**
  * The game server's settings and the one request helper: every call is a JSON POST to
  * baseUrl + path, answered as {code, msg, data}; code 0 hands data to the callback on the main
- * thread, anything else is only logged.
+ * thread, anything else shows the server's msg (or, for a failed call, a network error) as a toast.
  */
 object Http {
     /** Base URL of the game server (trailing slash); runs and tests point it at the stand-in. */
@@ -42,6 +44,7 @@ object Http {
         client.newCall(request.build()).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 Log.e("Http", "$path failed", e)
+                main.post { toast(App.instance, "网络异常，请稍后重试") }
             }
 
             override fun onResponse(call: Call, response: Response) {
@@ -49,6 +52,7 @@ object Http {
                     val body = gson.fromJson(response.use { it.body!!.string() }, JsonObject::class.java)
                     if (body.get("code")?.asInt != 0) {
                         Log.e("Http", "$path refused: $body")
+                        body.get("msg")?.asString?.let { main.post { toast(App.instance, it) } }
                         return
                     }
                     val data: T = gson.fromJson(body.get("data"), type)

@@ -2,6 +2,7 @@ package com.game.video.utils
 
 import android.app.Activity
 import android.content.Context
+import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 import com.game.video.activity.WebViewActivity
@@ -14,5 +15,10 @@ class MyClickableSpan(private val type: Int, private val context: Context) : Cli
         } else {
             WebViewActivity.start(context as Activity, "用户协议", "http://share.app.example/#/agreement")
         }
+    }
+
+    /** Keeps the colour the dialog sets, without an underline. */
+    override fun updateDrawState(ds: TextPaint) {
+        ds.isUnderlineText = false
     }
 }

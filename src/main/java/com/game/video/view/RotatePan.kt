@@ -39,7 +39,7 @@ open class RotatePan @JvmOverloads constructor(context: Context, attrs: Attribut
         val r = minOf(cx, cy)
         val img = r / 3
         names.forEachIndexed { i, name ->
-            paint.color = if (i % 2 == 0) 0xFFFFF4E6.toInt() else 0xFFFFC107.toInt()
+            paint.color = if (i % 2 == 0) 0xFFFFF4E6.toInt() else 0xFFFFCDD2.toInt()
             canvas.drawArc(RectF(cx - r, cy - r, cx + r, cy + r), -90 + i * sweep, sweep, true, paint)
             canvas.save()
             canvas.rotate((i + 0.5f) * sweep, cx, cy)

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.qq.e.comm.compliance.DownloadConfirmCallBack
@@ -22,6 +23,7 @@ class DownloadApkConfirmDialogWebView(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_download_apk_confirm)
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         val webView = findViewById<WebView>(R.id.download_app_info)
         webView.webViewClient = WebViewClient()
         webView.settings.javaScriptEnabled = true

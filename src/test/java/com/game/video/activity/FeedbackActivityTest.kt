@@ -1,7 +1,8 @@
 package com.game.video.activity
 
-import android.os.Looper
 import com.game.video.http.Http
+import com.game.video.idleUntil
+import com.game.video.startGameServer
 import com.game.video.utils.GlideEngine
 import com.luck.picture.lib.PictureBaseActivity
 import com.luck.picture.lib.PictureSelectorActivity
@@ -31,21 +32,12 @@ class FeedbackActivityTest {
 
     @Before
     fun start() {
-        server = GameServer.start(0)
-        Http.baseUrl = "http://127.0.0.1:${server.port()}/"
+        server = startGameServer()
         activity = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
     }
 
     @After
     fun stop() = server.stop()
-
-    private fun idleUntil(millis: Long = 5000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + millis
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        } while (!done() && System.currentTimeMillis() < end)
-    }
 
     private val grid get() = activity.binding.mRecyclerView
 
@@ -86,7 +78,7 @@ class FeedbackActivityTest {
         val b = activity.binding
         fun submit(msg: String) {
             b.imgCommit.performClick()
-            idleUntil(300) { false }
+            runCatching { idleUntil(300) { false } }
             assertEquals(msg, ShadowToast.getTextOfLatestToast())
         }
         b.etPhone.setText("13800000000")

@@ -2,6 +2,8 @@ package com.game.video.dialog
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.RectF
 import android.os.Looper.getMainLooper
 import android.view.View
 import android.widget.TextView
@@ -10,6 +12,7 @@ import com.alipay.sdk.app.AuthTask
 import com.game.video.R
 import com.game.video.bean.LotteryBean
 import com.game.video.http.Http
+import com.game.video.idleUntil
 import com.game.video.view.BarrageView
 import com.game.video.view.LuckDialog
 import com.game.video.view.LuckTurntableView
@@ -27,16 +30,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
-
-/** Idles the main looper until [done], for at most five seconds. */
-fun until(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 5000
-    do {
-        check(System.currentTimeMillis() < end)
-        shadowOf(getMainLooper()).idle()
-        Thread.sleep(20)
-    } while (!done())
-}
 
 fun drawn(v: View) = shadowOf(Canvas(Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888)).also { v.draw(it) })
 
@@ -64,7 +57,7 @@ class LuckTest {
 
     private fun openPan() = LuckPanDialog().also {
         it.show(activity.supportFragmentManager)
-        until { it.binding.tvCount.text.isNotEmpty() && "谢谢参与" in texts(it.binding.rotatePan) }
+        idleUntil { it.binding.tvCount.text.isNotEmpty() && "谢谢参与" in texts(it.binding.rotatePan) }
     }
 
     @Test
@@ -72,11 +65,17 @@ class LuckTest {
         server.spins = 2
         val pan = openPan()
         assertEquals("剩余次数:2", pan.binding.tvCount.text)
+        val slots = mutableListOf<Int>()
+        pan.binding.rotatePan.draw(object : Canvas(Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888)) {
+            override fun drawArc(oval: RectF, start: Float, sweep: Float, center: Boolean, paint: Paint) { slots += paint.color }
+        })
+        // six slots, each standing out from the pan's background and from its neighbour
+        assertTrue(slots.size == 6 && activity.getColor(R.color.bg_gold) !in slots && slots.zipWithNext().all { (a, b) -> a != b })
         pan.binding.btnStartOne.performClick()
-        until { pan.binding.rotatePan.rotation != 0f }
+        idleUntil { pan.binding.rotatePan.rotation != 0f }
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(4))
         assertEquals(210f, pan.binding.rotatePan.rotation % 360, 0.01f) // third of six slots under the pointer
-        until { activity.supportFragmentManager.findFragmentByTag("LuckPanEndDialog") != null }
+        idleUntil { activity.supportFragmentManager.findFragmentByTag("LuckPanEndDialog") != null }
         val view = activity.supportFragmentManager.findFragmentByTag("LuckPanEndDialog")!!.view
         assertEquals("大", text(view, R.id.tv_name))
         assertEquals("剩余次数:1", text(view, R.id.tv_count))
@@ -89,18 +88,20 @@ class LuckTest {
         server.deductionShow["turntable"] = "1"
         val pan = openPan()
         pan.binding.btnStart.performClick()
-        until { pan.mAuthAliDialog.isAdded }
+        idleUntil { pan.mAuthAliDialog.isAdded }
         val auth = pan.mAuthAliDialog.requireView()
         assertEquals("请先进行支付宝授权认证\n认证后方可抽奖", text(auth, R.id.tv_tips))
         assertEquals(0f, pan.binding.rotatePan.rotation)
         for ((status, word) in listOf("6001" to "取消", "4000" to "绑定失败", "9000" to "绑定成功")) {
             AuthTask.resultStatus = status
             auth.findViewById<View>(R.id.btn_auth).performClick()
-            until { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).message } == word }
+            idleUntil { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).message } == word }
             ShadowAlertDialog.reset()
             assertEquals(status != "9000", pan.mAuthAliDialog.isAdded)
         }
         assertEquals(server.port(), java.net.URL(AuthTask.lastAuthInfo).port)
+        pan.binding.btnStart.performClick()
+        idleUntil { pan.binding.rotatePan.rotation != 0f }
     }
 
     @Test

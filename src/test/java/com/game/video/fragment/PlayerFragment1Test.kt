@@ -22,6 +22,7 @@ import com.qx.toponads.resetAds
 import gameserver.GameServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -94,6 +95,10 @@ class PlayerFragment1Test {
         val video = b.root.findViewById<ViewGroup>(R.id.fl_video).getChildAt(0) as VideoView
         assertTrue(idleUntil { video.isPlaying })
         assertEquals(DataSource.toDataSource(f.mCurVideo.playAddr), played.last())
+        a.showTab(1)
+        assertFalse(video.isPlaying)
+        a.showTab(0)
+        assertTrue(idleUntil { video.isPlaying })
 
         // pull down: down, moves, up
         for ((i, y) in listOf(10f, 200f, 400f, 600f, 600f).withIndex())
@@ -136,6 +141,7 @@ class PlayerFragment1Test {
 
     @Test
     fun wrongAnswerShowsTheErrorDialogRevivesOrSkips() {
+        server.streak = 3
         open()
         answer(false)
         val error = await { shown<AnswerErrorDialog>() }
@@ -146,12 +152,14 @@ class PlayerFragment1Test {
         val q = question()
         error.click(R.id.btn_ok)
         assertTrue(idleUntil { ShadowToast.getTextOfLatestToast()?.startsWith("复活成功") == true })
-        assertEquals(listOf(0, 1), listOf(wrong.wrong_mask, StandInAd.shown.size))
+        assertEquals(listOf(0, 1, "3"), listOf(wrong.wrong_mask, StandInAd.shown.size, b.lianduiNum.text.toString()))
         assertTrue(question() != q)
 
         answer(false)
         await { shown<AnswerErrorDialog>() }.click(R.id.btn_close)
         assertTrue(question() != q && StandInAd.shown.size == 1)
+        answer(true)
+        assertEquals("已连对1题", await { shown<AnswerRightDialog>() }.text(R.id.tv_text2))
     }
 
     @Test

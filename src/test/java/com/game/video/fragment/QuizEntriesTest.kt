@@ -4,7 +4,6 @@ import android.os.Looper.getMainLooper
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import com.drake.channel.sendEvent
-import com.drake.channel.sendTag
 import com.game.video.activity.FragmentCompoundActivity
 import com.game.video.activity.HomeActivity
 import com.game.video.activity.TaskActivity
@@ -12,13 +11,13 @@ import com.game.video.activity.WithdrawActivity
 import com.game.video.bean.GameData
 import com.game.video.bean.RegisterBean
 import com.game.video.bean.event.PunchCashEvent
+import com.game.video.idleUntil
 import com.game.video.dialog.CustomerDialog
 import com.game.video.dialog.DailyPunchDialog
 import com.game.video.dialog.IntegralDialog
 import com.game.video.dialog.LuckPanDialog
 import com.game.video.dialog.RankingListDialog
 import com.game.video.dialog.texts
-import com.game.video.dialog.until
 import com.game.video.http.Http
 import com.game.video.http.register
 import com.game.video.utils.MmkvUtils
@@ -35,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class QuizEntriesTest {
@@ -50,7 +50,7 @@ class QuizEntriesTest {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(10_000, 0) }
         var user: RegisterBean? = null
         register { user = it }
-        until { user != null }
+        idleUntil { user != null }
         val gson = Gson()
         user!!.run {
             MmkvUtils.put("first.data", gson.toJson(initData))
@@ -62,7 +62,7 @@ class QuizEntriesTest {
         MmkvUtils.put("is.first.into.home", true)
         home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         pf = home.supportFragmentManager.findFragmentByTag("tab0") as PlayerFragment1
-        until { pf.binding.barrageView.visibility == View.VISIBLE }
+        idleUntil { pf.binding.barrageView.visibility == View.VISIBLE }
     }
 
     @After
@@ -93,11 +93,15 @@ class QuizEntriesTest {
     }
 
     @Test
-    fun gameDataRefetchAndNoSpinsToast() {
-        server.spins = 0
+    fun aSpinRefetchesTheGameDataThenNoSpinsToast() {
+        click(pf.binding.rlLuckPan)
+        val pan = pf.childFragmentManager.fragments.filterIsInstance<LuckPanDialog>().single()
+        idleUntil { "谢谢参与" in texts(pan.binding.rotatePan) }
         server.cash = 2.0
-        sendTag("get_user_gamedata")
-        until { pf.binding.tvCash.text == "2.00元" }
+        pan.binding.btnStartOne.performClick()
+        idleUntil { pan.binding.rotatePan.rotation != 0f }
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(4))
+        idleUntil { pf.binding.tvCash.text == "2.00元" }
         click(pf.binding.rlLuckPan)
         assertEquals("当前抽奖次数为0！请继续答题。", ShadowToast.getTextOfLatestToast())
     }
@@ -107,7 +111,7 @@ class QuizEntriesTest {
         val b = pf.binding
         server.cash = 1.5
         click(b.tvAnswerPro)
-        until { !pf.isLuckDraw }
+        idleUntil { !pf.isLuckDraw }
         assertEquals("1", server.markWithdraw)
         assertEquals("1.50元", b.tvCash.text)
         assertEquals("5/10", b.tvAnswerPro.text)
@@ -116,7 +120,7 @@ class QuizEntriesTest {
         pf.isLuckDraw = true
         server.yuanbaoWithdrawStatus = "1"
         b.tvAnswerPro.performClick()
-        until { shadowOf(home).peekNextStartedActivity() != null }
+        idleUntil { shadowOf(home).peekNextStartedActivity() != null }
         assertEquals(WithdrawActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
 
@@ -127,7 +131,7 @@ class QuizEntriesTest {
         click(pf.binding.checkboxIcon)
         assertEquals(View.GONE, barrage.visibility)
         click(pf.binding.checkboxIcon)
-        until { barrage.visibility == View.VISIBLE }
+        idleUntil { barrage.visibility == View.VISIBLE }
         assertTrue(server.bullets[0] in texts(barrage))
     }
 
