@@ -4,10 +4,10 @@ import android.app.Activity
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
-import com.game.video.App
-import com.game.video.base.toast
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import com.game.video.App
+import com.game.video.base.toast
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import okhttp3.Call

@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentActivity
 import com.alipay.sdk.app.AuthTask
 import com.game.video.R
 import com.game.video.bean.LotteryBean
-import com.game.video.http.Http
 import com.game.video.idleUntil
+import com.game.video.startGameServer
 import com.game.video.view.BarrageView
 import com.game.video.view.LuckDialog
 import com.game.video.view.LuckTurntableView
@@ -42,8 +42,7 @@ class LuckTest {
 
     @Before
     fun start() {
-        server = GameServer.start(0)
-        Http.baseUrl = "http://127.0.0.1:${server.port()}/"
+        server = startGameServer()
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
     }
 

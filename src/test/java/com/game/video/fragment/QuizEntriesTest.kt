@@ -9,19 +9,17 @@ import com.game.video.activity.HomeActivity
 import com.game.video.activity.TaskActivity
 import com.game.video.activity.WithdrawActivity
 import com.game.video.bean.GameData
-import com.game.video.bean.RegisterBean
 import com.game.video.bean.event.PunchCashEvent
 import com.game.video.idleUntil
+import com.game.video.registerUser
+import com.game.video.startGameServer
 import com.game.video.dialog.CustomerDialog
 import com.game.video.dialog.DailyPunchDialog
 import com.game.video.dialog.IntegralDialog
 import com.game.video.dialog.LuckPanDialog
 import com.game.video.dialog.RankingListDialog
 import com.game.video.dialog.texts
-import com.game.video.http.Http
-import com.game.video.http.register
 import com.game.video.utils.MmkvUtils
-import com.google.gson.Gson
 import gameserver.GameServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,7 +30,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -44,21 +41,9 @@ class QuizEntriesTest {
 
     @Before
     fun start() {
-        server = GameServer.start(0)
-        Http.baseUrl = "http://127.0.0.1:${server.port()}/"
+        server = startGameServer()
         server.right = 5 // a withdraw draw is open
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(10_000, 0) }
-        var user: RegisterBean? = null
-        register { user = it }
-        idleUntil { user != null }
-        val gson = Gson()
-        user!!.run {
-            MmkvUtils.put("first.data", gson.toJson(initData))
-            MmkvUtils.put("global.config", gson.toJson(globalConfig))
-            MmkvUtils.put("user.info", gson.toJson(userInfo))
-            MmkvUtils.put("inner_id", innerId)
-            MmkvUtils.put("redpacktitle", redpackTitle)
-        }
+        registerUser()
         MmkvUtils.put("is.first.into.home", true)
         home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         pf = home.supportFragmentManager.findFragmentByTag("tab0") as PlayerFragment1
