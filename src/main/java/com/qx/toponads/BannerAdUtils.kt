@@ -81,8 +81,7 @@ object BannerAdUtils {
             ) {
                 // 仅处理广点通源
                 if (networkInfo is GDTDownloadFirmInfo) {
-                    // If our own dialog cannot be created or shown, the download is confirmed
-                    // directly instead.
+                    // If our own dialog cannot be created or shown, the download is cancelled.
                     kotlin.runCatching {
                         DownloadApkConfirmDialogWebView(
                             context,
@@ -91,7 +90,7 @@ object BannerAdUtils {
                         ).show()
                     }.onFailure {
                         // 弹自已的弹窗失败
-                        networkInfo.confirmCallBack?.onConfirm()
+                        networkInfo.confirmCallBack?.onCancel()
                     }
                 }
             }
@@ -113,6 +112,7 @@ object BannerAdUtils {
 
     fun onDestroy() {
         mBannerView?.destroy()
+        mBannerView = null
     }
 
     fun hideAd() {

@@ -23,8 +23,8 @@ object InterstitialAdUtilsNew {
         // This is replaced on every call, so callbacks reach only the latest caller's listener.
         adListener = listener
         if (mInterstitialAd == null) {
-            // The listener below captures this first activity. Loaded ads and download dialogs use
-            // it even when later calls pass another activity.
+            // The listener below captures this activity. Loaded ads and download dialogs use it
+            // until onDestroy drops the instance; the next call then creates one for its activity.
             mInterstitialAd = ATInterstitial(activity, ad_id)
             // enter ad scenario
             ATInterstitial.entryAdScenario(ad_id, ad_id)
@@ -83,7 +83,7 @@ object InterstitialAdUtilsNew {
                             ).show()
                         }.onFailure {
                             // 弹自已的弹窗失败
-                            networkConfirmInfo.confirmCallBack?.onConfirm()
+                            networkConfirmInfo.confirmCallBack?.onCancel()
                         }
                     }
                 }
@@ -130,14 +130,15 @@ object InterstitialAdUtilsNew {
     }
 
     /**
-     * This detaches the listeners but keeps mInterstitialAd. loadAd(activity) attaches a listener
-     * only while it is null.
+     * This detaches the listeners and drops mInterstitialAd, so the next loadAd(activity) creates
+     * it again with a listener for that activity.
      */
     fun onDestroy() {
         if (mInterstitialAd != null) {
             mInterstitialAd!!.setAdSourceStatusListener(null)
             mInterstitialAd!!.setAdDownloadListener(null)
             mInterstitialAd!!.setAdListener(null)
+            mInterstitialAd = null
         }
     }
 }

@@ -39,4 +39,10 @@ class MainActivityAd: AppCompatActivity() {
             NativeAdUtils.loadAd(findViewById(R.id.ad_container),this,null)
         }
     }
+
+    override fun onDestroy() {
+        InterstitialAdUtilsNew.onDestroy()
+        BannerAdUtils.onDestroy()
+        super.onDestroy()
+    }
 }

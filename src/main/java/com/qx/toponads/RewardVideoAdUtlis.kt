@@ -46,7 +46,8 @@ object RewardVideoAdUtlis {
             override fun onRewardedVideoAdLoaded() {
                 Log.i("eccccccppppm", "onRewardedVideoAdLoaded:");
                 // showisunLoad is set when a show was requested before the ad was ready. The first
-                // load after that shows it once and then clears the flag.
+                // load after that shows it once and then clears the flag; a failed load clears it
+                // too.
                 if (showisunLoad) {
                     mRewardVideoAd!!.show(activity)
                     showisunLoad = false
@@ -69,6 +70,7 @@ object RewardVideoAdUtlis {
             }
 
             override fun onRewardedVideoAdPlayFailed(p0: AdError?, p1: ATAdInfo?) {
+                adListener?.OnAdFailed(p0)
             }
 
             override fun onRewardedVideoAdClosed(p0: ATAdInfo?) {
@@ -83,6 +85,8 @@ object RewardVideoAdUtlis {
 
             override fun onRewardedVideoAdFailed(p0: AdError?) {
                 Log.i("eccccccppppm", "onRewardedVideoAdFailed:" + p0);
+                // The pending show failed with this load, so a later preload stays cached.
+                showisunLoad = false
                 adListener?.OnAdFailed(p0)
             }
 

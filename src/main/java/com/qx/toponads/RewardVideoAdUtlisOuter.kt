@@ -60,6 +60,8 @@ object RewardVideoAdUtlisOuter {
              * @param adError 错误信息
              */
             override fun onRewardedVideoAdFailed(adError: AdError?) {
+                // The pending show failed with this load, so a later preload stays cached.
+                showisunLoad = false
                 adListener?.OnAdFailed(adError)
             }
             /**
@@ -87,6 +89,7 @@ object RewardVideoAdUtlisOuter {
              * @param entity  Topon广告信息
              */
             override fun onRewardedVideoAdPlayFailed(adError: AdError?, entity: ATAdInfo?) {
+                adListener?.OnAdFailed(adError)
             }
             /**
              * 激励视频广告关闭回调

@@ -19,7 +19,7 @@ class RewardVideoUtils(val activity: Activity,rewardId:String="b62e377470a8b8") 
      * 进入广告场景
      */
     init {
-        ATRewardVideoAd.entryAdScenario("b62e377470a8b8", null)
+        ATRewardVideoAd.entryAdScenario(rewardId, null)
     }
     var isLoaded = false
 
@@ -75,10 +75,9 @@ class RewardVideoUtils(val activity: Activity,rewardId:String="b62e377470a8b8") 
                 adListener.OnAdEnd(adInfo)
             }
 
-            // A play failure is only logged and adListener is not told, unlike the replay failure
-            // further down.
             override fun onRewardedVideoAdPlayFailed(error: AdError?, adInfo: ATAdInfo?) {
                 Log.d("RewardVideoUtils","ads onRewardedVideoAdPlayFailed:${isLoaded}")
+                adListener.OnAdFailed(error)
             }
 
             override fun onRewardedVideoAdClosed(adInfo: ATAdInfo?) {
@@ -103,10 +102,10 @@ class RewardVideoUtils(val activity: Activity,rewardId:String="b62e377470a8b8") 
                         val mDownloadApkConfirmDialog = DownloadApkConfirmDialogWebView(context, networkConfirmInfo.appInfoUrl, networkConfirmInfo.confirmCallBack)
                         mDownloadApkConfirmDialog.show()
                     } catch (e: Throwable) {
-                        // If the dialog cannot be built or shown, confirming directly lets the
-                        // download go ahead instead of leaving the callback unanswered.
+                        // If the dialog cannot be built or shown, the download is cancelled, since
+                        // the user never agreed to it.
                         if (networkConfirmInfo.confirmCallBack != null) {
-                            networkConfirmInfo.confirmCallBack.onConfirm()
+                            networkConfirmInfo.confirmCallBack.onCancel()
                         }
                     }
                 }

@@ -4,8 +4,13 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import com.anythink.banner.api.ATBannerExListener
+import com.anythink.banner.api.ATBannerView
+import com.anythink.core.api.AdError
 import com.anythink.core.api.StandInAd
 import com.anythink.network.gdt.GDTDownloadFirmInfo
+import com.anythink.rewardvideo.api.ATRewardVideoAd
+import com.anythink.rewardvideo.api.ATRewardVideoExListener
 import com.qq.e.comm.compliance.DownloadConfirmCallBack
 import com.qx.toponads.download.DownloadApkConfirmDialogWebView
 import org.junit.Assert.assertEquals
@@ -51,6 +56,48 @@ class AdUtilsTest {
             idle()
             assertEquals(listOf("failed"), listener.events)
         }
+    }
+
+    /** A reward ad whose first load fails, as a load with no fill does. */
+    private class FailingOnce(activity: Activity) : ATRewardVideoAd(activity, Ad_RewardVideo_id) {
+        var failed = false
+        override fun load() = if (failed) super.load() else StandInAd.post(0) {
+            failed = true
+            listener.onRewardedVideoAdFailed(AdError("4001", "no fill"))
+        }
+    }
+
+    @Test
+    fun rewardShowWhoseLoadFailedLeavesALaterPreloadCached() {
+        val uses = listOf(
+            { ad: ATRewardVideoAd? -> RewardVideoAdUtlis.mRewardVideoAd = ad } to RewardVideoAdUtlis::loadAd,
+            { ad: ATRewardVideoAd? -> RewardVideoAdUtlisOuter.mRewardVideoAd = ad } to RewardVideoAdUtlisOuter::loadAd)
+        for ((show, use) in rewardShows.zip(uses)) {
+            use.first(FailingOnce(activity))
+            val listener = RecordingListener()
+            show(activity, listener, Ad_RewardVideo_id)
+            idle()
+            use.second(activity, Ad_RewardVideo_id)
+            idle()
+            assertEquals(listOf("failed"), listener.events)
+            assertTrue(StandInAd.shown.isEmpty())
+        }
+    }
+
+    @Test
+    fun downloadConfirmationWhoseDialogCannotOpenIsCancelled() {
+        val answers = mutableListOf<String>()
+        val info = GDTDownloadFirmInfo("https://example.com/app-info", object : DownloadConfirmCallBack {
+            override fun onConfirm() { answers += "confirm" }
+            override fun onCancel() { answers += "cancel" }
+        })
+        fun <L> listenerOf(owner: Any, cls: Class<*> = StandInAd::class.java) =
+            cls.getDeclaredField("listener").apply { isAccessible = true }.get(owner) as L
+        val reward = RewardVideoUtils(activity).apply { setAdListener(RecordingListener()) }
+        listenerOf<ATRewardVideoExListener>(reward.mRewardVideoAd).onDownloadConfirm(null, null, info)
+        BannerAdUtils.initAd(activity)
+        listenerOf<ATBannerExListener>(BannerAdUtils.mBannerView!!, ATBannerView::class.java).onDownloadConfirm(null, null, info)
+        assertEquals(listOf("cancel", "cancel"), answers)
     }
 
     @Test

@@ -1,9 +1,11 @@
 package com.qx.toponads
 
+import android.content.ContextWrapper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.anythink.core.api.StandInAd
+import com.anythink.network.gdt.GDTDownloadFirmInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -12,15 +14,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityAdTest {
+    private lateinit var controller: ActivityController<MainActivityAd>
     private lateinit var activity: MainActivityAd
 
     @Before
     fun setUp() {
         resetAds()
-        activity = Robolectric.buildActivity(MainActivityAd::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivityAd::class.java).setup()
+        activity = controller.get()
     }
 
     private fun tap(id: Int) {
@@ -34,6 +40,17 @@ class MainActivityAdTest {
         assertTrue(StandInAd.shown.isEmpty())
         idle()
         assertEquals(listOf(Ad_Interstitial_id), StandInAd.shown)
+    }
+
+    @Test
+    fun interstitialOfALaterVisitPlaysOverThatVisit() {
+        tap(R.id.btn_Interstitial)
+        controller.destroy()
+        activity = Robolectric.buildActivity(MainActivityAd::class.java).setup().get()
+        StandInAd.downloadConfirm = GDTDownloadFirmInfo("https://example.com/app-info", null)
+        tap(R.id.btn_Interstitial)
+        assertEquals(2, StandInAd.shown.size)
+        assertSame(activity, (ShadowDialog.getLatestDialog().context as ContextWrapper).baseContext)
     }
 
     @Test
