@@ -47,6 +47,8 @@ public class GameServer {
     public String initDeduction = "0", showNewUserRewardFrame = "0", isAuthAliDeduction = "1",
         redpacketWithdrawStatus = "0", fragmentWithdrawStatus = "0", yuanbaoWithdrawStatus = "0";
     public String markCount = "0", markWithdraw = "0";
+    /** uploads taken before the connection of each further one is dropped, as a network failure */
+    public int uploadLimit = Integer.MAX_VALUE;
     public final Map<String, String> modules = new LinkedHashMap<>(Map.of(
         "aliSubscription", "1", "answerTurntable", "1", "fragment", "1", "rankList", "1", "sign", "1"));
     public final List<JsonObject> tasks = new ArrayList<>(List.of(
@@ -252,6 +254,7 @@ public class GameServer {
         int status = 200;
         synchronized (this) {
             if (path.startsWith("upload/") && ex.getRequestMethod().equals("PUT")) {
+                if (uploads.size() >= uploadLimit) { ex.close(); return; }
                 uploads.put(base() + "files/" + path.substring(7), in);
             } else if (api.containsKey(path)) {
                 lastToken = ex.getRequestHeaders().getFirst("token");

@@ -74,15 +74,19 @@ class ScreensTest {
         assertEquals("T", web("T").first.text(R.id.tv_title))
         val (activity, view) = web("")
         assertEquals("Page", activity.text(R.id.tv_title))
-        val link = object : WebResourceRequest {
-            override fun getUrl() = Uri.parse("http://a.example/2")
+        fun link(url: String) = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
             override fun isForMainFrame() = true
             override fun isRedirect() = false
             override fun hasGesture() = true
             override fun getMethod() = "GET"
             override fun getRequestHeaders() = emptyMap<String, String>()
         }
-        assertTrue(shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, link))
+        assertTrue(shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, link("http://a.example/2")))
+        assertEquals("http://a.example/2", shadowOf(view).lastLoadedUrl)
+        // a link that no installed app opens leaves the page as it is
+        shadowOf(activity.application).checkActivities(true)
+        assertTrue(shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, link("weixin://dl/business")))
         assertEquals("http://a.example/2", shadowOf(view).lastLoadedUrl)
         (shadowOf(view).getJavascriptInterface("playerGame") as WebViewActivity).close()
         assertTrue(activity.isFinishing)

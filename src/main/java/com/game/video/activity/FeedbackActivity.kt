@@ -88,7 +88,9 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
             R.id.img_commit ->{//提交
                 if(!checkEmptey()) return
                 showLoading("上传中..")
-                // Uploading starts from the first image, so index must still be 0 here.
+                // Uploading starts from the first image, also after a failed try.
+                index = 0
+                mFilepath.clear()
                 val realPath = mAdapter!!.data[0].realPath
                 uploadFiles(File(realPath))
             }
@@ -104,18 +106,21 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding>() {
             //文件不存在
             return
         }
-        val ins = FileInputStream(file)
         // The byte count from available() is sent as a decimal string; a 2048-byte file gives
         // "2048".
-        val available = ins.available()
+        val available = FileInputStream(file).use { it.available() }
         getPresignedUrl(this,available.toString()){ bean->
             OKHttpUtils.doPutOss(bean.uploadUrl, file.absolutePath, "multipart/form-data", object : Callback{
                 // A failed request ends the chain here: later files are not uploaded and feedSave
-                // is never called.
+                // is not called; the user is told and may submit again.
                 override fun onFailure(call: Call, e: IOException) {
-
+                    runOnUiThread {
+                        dismissLoading()
+                        toast(this@FeedbackActivity, "上传失败，请重试")
+                    }
                 }
                 override fun onResponse(call: Call, response: Response) {
+                    response.close()
                     // A non-200 response adds no URL, but the chain still moves on to the next
                     // file.
                     if(response.code == 200){

@@ -1,6 +1,7 @@
 package com.game.video.activity
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -58,9 +59,13 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding>() {
                         view?.loadUrl(request?.url.toString())
                         true
                     } else {
-                        startActivity(Intent().apply {
-                            data = request?.url
-                        })
+                        try {
+                            startActivity(Intent().apply {
+                                data = request?.url
+                            })
+                        } catch (e: ActivityNotFoundException) {
+                            // no installed app handles this link
+                        }
                         true
                     }
                 }

@@ -1,5 +1,6 @@
 package com.game.video.dialog
 
+import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import com.game.video.R
@@ -9,11 +10,17 @@ import com.game.video.http.aws
 import com.game.video.utils.As
 import com.game.video.utils.MmkvUtils
 
-class NewUserRedDialog(var title: String) : BaseDialogFragment<DialogNewUserRedBinding>() {
+class NewUserRedDialog(var title: String = "") : BaseDialogFragment<DialogNewUserRedBinding>() {
+
+    init {
+        // A dialog that the system creates again gets its arguments back, and the title with them.
+        arguments = Bundle().apply { putString("title", title) }
+    }
 
     private val mVipDialog by lazy { VipDialog() }
 
     override fun initView(v: View) {
+        title = requireArguments().getString("title", title)
 
         // Opens the returned auth URL, then closes the VIP dialog before this one, which hosts it
         // through childFragmentManager.

@@ -91,12 +91,16 @@ class FeedbackActivityTest {
         assertTrue(server.uploads.isEmpty() && server.feedbacks.isEmpty())
     }
 
-    @Test
-    fun submitUploadsEachPictureInOrderThenSavesTheFeedback() {
-        val files = pick(3)
+    private fun submit() {
         activity.binding.etContent.setText("卡顿")
         activity.binding.etPhone.setText("13800000000")
         activity.binding.imgCommit.performClick()
+    }
+
+    @Test
+    fun submitUploadsEachPictureInOrderThenSavesTheFeedback() {
+        val files = pick(3)
+        submit()
         val loading = ShadowDialog.getLatestDialog()
         assertTrue(loading.isShowing)
         idleUntil { activity.isFinishing }
@@ -109,5 +113,19 @@ class FeedbackActivityTest {
         val saved = server.feedbacks.single()
         assertEquals("卡顿 13800000000", saved["content"].asString + " " + saved["contact"].asString)
         assertEquals(urls, saved["files"].asJsonArray.map { it.asString })
+    }
+
+    @Test
+    fun aFailedUploadClosesTheLoadingAndASecondSubmitSendsEveryPicture() {
+        pick(2)
+        server.uploadLimit = 1
+        submit()
+        val loading = ShadowDialog.getLatestDialog()
+        assertTrue(idleUntil { !loading.isShowing })
+        assertEquals("上传失败，请重试", ShadowToast.getTextOfLatestToast())
+        server.uploadLimit = Int.MAX_VALUE
+        submit()
+        idleUntil { activity.isFinishing }
+        assertEquals(listOf(3, 4).map { "${Http.baseUrl}files/$it" }, server.feedbacks.single()["files"].asJsonArray.map { it.asString })
     }
 }

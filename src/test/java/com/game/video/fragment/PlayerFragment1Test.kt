@@ -1,5 +1,6 @@
 package com.game.video.fragment
 
+import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
@@ -39,6 +41,7 @@ import xyz.doikki.videoplayer.player.VideoView
 @RunWith(RobolectricTestRunner::class)
 class PlayerFragment1Test {
     private lateinit var server: GameServer
+    private lateinit var home: ActivityController<HomeActivity>
     private lateinit var a: HomeActivity
     private lateinit var f: PlayerFragment1
     private val played = mutableListOf<DataSource>()
@@ -59,7 +62,8 @@ class PlayerFragment1Test {
 
     private fun open() {
         registerWith(server)
-        a = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        a = home.get()
         f = a.supportFragmentManager.findFragmentByTag("tab0") as PlayerFragment1
         assertTrue(idleUntil { b.tvQuestionContent.text.isNotEmpty() && f.mData.isNotEmpty() })
     }
@@ -114,6 +118,19 @@ class PlayerFragment1Test {
         vip.click(R.id.btn_ok)
         opensAuthUrl()
         assertTrue(idleUntil { shown<VipDialog>() == null && shown<NewUserRedDialog>() == null })
+    }
+
+    @Test
+    fun newUserRedPacketKeepsItsTitleWhenTheScreenIsRecreated() {
+        open()
+        await { shown<NewUserRedDialog>() }
+        val state = Bundle()
+        home.saveInstanceState(state).pause().stop().destroy()
+        a = Robolectric.buildActivity(HomeActivity::class.java).setup(state).get()
+        fun titles() = all(a.supportFragmentManager).filterIsInstance<NewUserRedDialog>()
+            .mapNotNull { it.view?.findViewById<TextView>(R.id.new_red_title)?.text?.toString() }
+        // the restored dialog and the one the tab shows again
+        assertTrue(idleUntil { titles() == listOf("新人专享红包", "新人专享红包") })
     }
 
     @Test
