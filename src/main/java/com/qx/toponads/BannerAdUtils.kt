@@ -85,7 +85,7 @@ object BannerAdUtils {
                     kotlin.runCatching {
                         DownloadApkConfirmDialogWebView(
                             context,
-                            (networkInfo as GDTDownloadFirmInfo).appInfoUrl,
+                            networkInfo.appInfoUrl,
                             networkInfo.confirmCallBack
                         ).show()
                     }.onFailure {

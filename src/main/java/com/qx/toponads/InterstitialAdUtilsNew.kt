@@ -78,7 +78,7 @@ object InterstitialAdUtilsNew {
                         kotlin.runCatching {
                             DownloadApkConfirmDialogWebView(
                                 activity,
-                                (networkConfirmInfo as GDTDownloadFirmInfo).appInfoUrl,
+                                networkConfirmInfo.appInfoUrl,
                                 networkConfirmInfo.confirmCallBack
                             ).show()
                         }.onFailure {

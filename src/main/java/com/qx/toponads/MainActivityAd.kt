@@ -1,8 +1,6 @@
 package com.qx.toponads
 
 import android.os.Bundle
-import android.view.View
-import android.widget.FrameLayout
 import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
@@ -32,8 +30,7 @@ class MainActivityAd: AppCompatActivity() {
             InterstitialAdUtilsNew.loadAd(this,null)
         }
         findViewById<TextView>(R.id.btn_Banner).setOnClickListener {
-            // The cast throws ClassCastException if the container view is not a FrameLayout.
-            BannerAdUtils.showAd(findViewById<View>(R.id.container) as FrameLayout)
+            BannerAdUtils.showAd(findViewById(R.id.container))
         }
         findViewById<TextView>(R.id.btn_NativeAd).setOnClickListener {
             NativeAdUtils.loadAd(findViewById(R.id.ad_container),this,null)

@@ -108,7 +108,7 @@ object RewardVideoAdUtlis {
                             p2.confirmCallBack
                         ).show()
                     } catch (e: Throwable) {
-                        if (p2?.confirmCallBack != null) {
+                        if (p2.confirmCallBack != null) {
                             p2.confirmCallBack.onCancel()
                         }
                     }

@@ -31,7 +31,7 @@ object RewardVideoAdUtlisOuter {
         }
         if (!isAdReady())
         {
-            (mRewardVideoAd as ATRewardVideoAd).load()
+            mRewardVideoAd!!.load()
         }
     }
 
@@ -120,27 +120,25 @@ object RewardVideoAdUtlisOuter {
             /**
              * 点击下载弹窗的回调
              *
-             * @param downloadConfirmCallBack 下载确认信息
+             * @param networkConfirmInfo 下载确认信息
              */
             override fun onDownloadConfirm(
                 context: Context?,
                 entity: ATAdInfo?,
-                downloadConfirmCallBack: ATNetworkConfirmInfo?
+                networkConfirmInfo: ATNetworkConfirmInfo?
             ) {
                 // Other confirm types are ignored here. For GDT, a failure to build or show the
                 // dialog cancels the callback so the download decision is not left open.
-                if (downloadConfirmCallBack is GDTDownloadFirmInfo) {
+                if (networkConfirmInfo is GDTDownloadFirmInfo) {
                     try {
-                        val topOnDownloadConfirmDialog: DownloadApkConfirmDialogWebView =
-                            DownloadApkConfirmDialogWebView(
-                                context,
-                                downloadConfirmCallBack.appInfoUrl,
-                                downloadConfirmCallBack.confirmCallBack
-                            )
-                        topOnDownloadConfirmDialog.show()
+                        DownloadApkConfirmDialogWebView(
+                            context,
+                            networkConfirmInfo.appInfoUrl,
+                            networkConfirmInfo.confirmCallBack
+                        ).show()
                     } catch (e: Throwable) {
-                        if (downloadConfirmCallBack?.confirmCallBack != null) {
-                            downloadConfirmCallBack.confirmCallBack.onCancel()
+                        if (networkConfirmInfo.confirmCallBack != null) {
+                            networkConfirmInfo.confirmCallBack.onCancel()
                         }
                     }
                 }

@@ -11,7 +11,7 @@ import com.anythink.rewardvideo.api.ATRewardVideoAd
 import com.anythink.rewardvideo.api.ATRewardVideoExListener
 import com.qx.toponads.download.DownloadApkConfirmDialogWebView
 
-class RewardVideoUtils(val activity: Activity,rewardId:String="b62e377470a8b8") {
+class RewardVideoUtils(val activity: Activity,rewardId:String=Ad_RewardVideo_id) {
 
     var mRewardVideoAd: ATRewardVideoAd =  ATRewardVideoAd(activity,rewardId)
 
@@ -99,8 +99,7 @@ class RewardVideoUtils(val activity: Activity,rewardId:String="b62e377470a8b8") 
                 // dialog.
                 if (networkConfirmInfo is GDTDownloadFirmInfo) { //GDT 的下载确认弹框
                     try {
-                        val mDownloadApkConfirmDialog = DownloadApkConfirmDialogWebView(context, networkConfirmInfo.appInfoUrl, networkConfirmInfo.confirmCallBack)
-                        mDownloadApkConfirmDialog.show()
+                        DownloadApkConfirmDialogWebView(context, networkConfirmInfo.appInfoUrl, networkConfirmInfo.confirmCallBack).show()
                     } catch (e: Throwable) {
                         // If the dialog cannot be built or shown, the download is cancelled, since
                         // the user never agreed to it.

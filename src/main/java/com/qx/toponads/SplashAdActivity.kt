@@ -24,7 +24,7 @@ import com.qx.toponads.download.DownloadApkConfirmDialogWebView
 class SplashAdActivity : AppCompatActivity(), ATSplashExListener {
 
     //页面是否处于前台
-    var inForeBackground = false
+    var inForeground = false
     //跳转到主页面标记，监听跳转，默认不跳转
     var needJump = false
     var splashAd: ATSplashAd?=null
@@ -46,7 +46,7 @@ class SplashAdActivity : AppCompatActivity(), ATSplashExListener {
         // shown at once.
         if (SplashAdUtils.splashAd==null){
             //广告位id
-            splashAd = ATSplashAd(this, "b62a6e6568debe", null, 5000, "")
+            splashAd = ATSplashAd(this, Ad_solash_id, null, 5000, "")
         }else{
             splashAd = SplashAdUtils.splashAd
         }
@@ -64,7 +64,7 @@ class SplashAdActivity : AppCompatActivity(), ATSplashExListener {
         splashAd!!.setLocalExtra(mExtraInfo)
 
         //进入广告场景
-        ATSplashAd.entryAdScenario("b62a6e6568debe", "")
+        ATSplashAd.entryAdScenario(Ad_solash_id, "")
 
         splashAd!!.setAdSourceStatusListener(object : ATAdSourceStatusListener {
             override fun onAdSourceAttempt(adInfo: ATAdInfo?) {
@@ -97,7 +97,7 @@ class SplashAdActivity : AppCompatActivity(), ATSplashExListener {
 
     override fun onResume() {
         super.onResume()
-        inForeBackground = true
+        inForeground = true
         // A jump requested while paused is carried out here. After this, needJump stays true while
         // in the foreground, so later jump requests go through at once.
         if (needJump) {
@@ -114,7 +114,7 @@ class SplashAdActivity : AppCompatActivity(), ATSplashExListener {
 
     override fun onPause() {
         super.onPause()
-        inForeBackground = false
+        inForeground = false
         needJump = false
     }
 
@@ -122,7 +122,7 @@ class SplashAdActivity : AppCompatActivity(), ATSplashExListener {
 
         // An ad that finishes loading while the page is in the background is shown on the next
         // onResume instead.
-        if (!inForeBackground) {
+        if (!inForeground) {
             needShowSplashAd = true
             return
         }
@@ -183,10 +183,7 @@ class SplashAdActivity : AppCompatActivity(), ATSplashExListener {
 
     override fun onDownloadConfirm(context: Context?,adInfo: ATAdInfo?,networkConfirmInfo: ATNetworkConfirmInfo?) {
         if (networkConfirmInfo is GDTDownloadFirmInfo) {
-            networkConfirmInfo.let {
-                val mDownloadApkConfirmDialog = DownloadApkConfirmDialogWebView(context,it.appInfoUrl, it.confirmCallBack);
-                mDownloadApkConfirmDialog.show()
-            }
+            DownloadApkConfirmDialogWebView(context, networkConfirmInfo.appInfoUrl, networkConfirmInfo.confirmCallBack).show()
         }
     }
 

@@ -9,7 +9,7 @@ object  SplashAdUtils {
         // One ad is created once and shared. Later calls only start a load when it is not ready.
         if (splashAd == null) {
             //广告位id
-            splashAd = ATSplashAd(context, "b62a6e6568debe", null, 5000, "")
+            splashAd = ATSplashAd(context, Ad_solash_id, null, 5000, "")
         }
 
         if (!splashAd!!.isAdReady) {
