@@ -47,7 +47,7 @@ class TaskActivity : BaseActivity<ActivityTaskBinding>() {
                         mRewardMoney = task.rewardMoney
                         getTaskReward(this@TaskActivity, task.id) {
                             binding.tvToastCash2.text =
-                                "+" + it.redpacketIncrbalance.toString() + "元"
+                                "+" + it.redpacketIncrbalance + "元"
                             initdata(true)
                         }
                     }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.game.video.BR;
 import com.game.video.R;
 
 /**
@@ -197,9 +198,8 @@ public class FragmentPlayer1BindingImpl extends FragmentPlayer1Binding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8 is the id of v. Any other id returns false, so the caller knows this binding does not
-        // own it.
-        if (8 == variableId) {
+        // Any id other than v returns false, so the caller knows this binding does not own it.
+        if (BR.v == variableId) {
             setV((android.view.View.OnClickListener) variable);
         }
         else {
@@ -218,7 +218,7 @@ public class FragmentPlayer1BindingImpl extends FragmentPlayer1Binding  {
         }
         // Observers are notified first, then a rebind is scheduled; the listeners change only when
         // executeBindings runs.
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.v);
         super.requestRebind();
     }
 

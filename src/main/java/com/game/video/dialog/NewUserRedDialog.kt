@@ -26,7 +26,7 @@ class NewUserRedDialog(var title: String = "") : BaseDialogFragment<DialogNewUse
         // through childFragmentManager.
         mVipDialog.setAuthCallback {
             aws {
-                As.s2(it.authUrl,requireContext())
+                As.openUrl(it.authUrl,requireContext())
 
                 mVipDialog.dismiss()
                 dismiss()

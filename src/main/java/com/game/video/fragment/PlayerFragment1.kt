@@ -157,7 +157,7 @@ class PlayerFragment1 : BaseFragment<FragmentPlayer1Binding>() {
         Log.e("PlayerFragment1", "是否首次进入首页:$b")
         // The red packet dialog shows only when the first-into-home flag is false, the
         // subscription module is open and the server reports isInitDeduction "0".
-        if (!b!!) {
+        if (!b) {
             val s = globalConfig?.module?.aliSubscription?.isOpen()
             if (s == "1") {
                 isInitDeduction {
@@ -343,8 +343,8 @@ class PlayerFragment1 : BaseFragment<FragmentPlayer1Binding>() {
             } else {
                 // Answers left until the next draw: fragmentStep - right % fragmentStep. With step
                 // 5 and 12 right that is 3. On an exact multiple it shows the full step, not 0.
-                tvAnswerNum.text = "再答${(fragmentStep.toInt() - it.rightAnswerCount.toInt() % fragmentStep.toInt())}题\n可抽奖"
-                setTextSpan(tvAnswerNum, "${(fragmentStep.toInt() - it.rightAnswerCount.toInt() % fragmentStep.toInt())}")
+                tvAnswerNum.text = "再答${(fragmentStep - it.rightAnswerCount.toInt() % fragmentStep)}题\n可抽奖"
+                setTextSpan(tvAnswerNum, "${(fragmentStep - it.rightAnswerCount.toInt() % fragmentStep)}")
             }
         }
     }
@@ -464,7 +464,7 @@ class PlayerFragment1 : BaseFragment<FragmentPlayer1Binding>() {
             // Turning the barrage back on refetches the bullets rather than reusing the old ones.
             if (isShowBarrageView) {
                 isShowBarrageView = false
-                binding.barrageView.d()
+                binding.barrageView.stop()
                 binding.checkboxIcon.setImageDrawable(requireContext().drawable(R.drawable.close_barrage))
             } else {
                 isShowBarrageView = true
@@ -499,7 +499,7 @@ class PlayerFragment1 : BaseFragment<FragmentPlayer1Binding>() {
             binding.refresh.finishRefresh()
         }
         mVipDialog.setAuthCallback {
-            awss()
+            openAuthUrl()
         }
         // Closing the VIP dialog after the question was consumed moves on to the next one.
         mVipDialog.setDismissCallBack {
@@ -509,9 +509,9 @@ class PlayerFragment1 : BaseFragment<FragmentPlayer1Binding>() {
         }
     }
 
-    private fun awss() {
+    private fun openAuthUrl() {
         aws {
-            As.s2(it.authUrl, requireContext())
+            As.openUrl(it.authUrl, requireContext())
             mVipDialog.dismiss()
         }
     }
@@ -594,7 +594,7 @@ class PlayerFragment1 : BaseFragment<FragmentPlayer1Binding>() {
             // Answers still needed to reach the next threshold of the matching config: step -
             // count % step. With step 10 and 23 right that is 7. It is 0 when no config matches.
             val step = mInitDataBean?.gameConfig?.gameConfig?.answerWithdrawConfig?.filter {
-                maxS(rightAnswerCount, it.max) && rightAnswerCount >= it.min
+                belowMax(rightAnswerCount, it.max) && rightAnswerCount >= it.min
             }?.map { it.step - (rightAnswerCount % it.step) }?.firstOrNull() ?: 0
 
             val errorDialog = AnswerErrorDialog(step)
@@ -684,8 +684,8 @@ class PlayerFragment1 : BaseFragment<FragmentPlayer1Binding>() {
                 binding.barrageView.randMsgAndCache(index, bullet.text, bullet.avatar)
             }
             //开始渲染弹幕
-            binding.barrageView.c = true
-            binding.barrageView.c()
+            binding.barrageView.canRun = true
+            binding.barrageView.start()
         }
     }
 
@@ -845,7 +845,7 @@ class PlayerFragment1 : BaseFragment<FragmentPlayer1Binding>() {
         val answerWithdrawMark = gameData.answerWithdrawMark
         mInitDataBean?.apply {
             gameConfig.gameConfig.answerWithdrawConfig.filter {
-                maxS(curUserRightAnswer, it.max) && curUserRightAnswer >= it.min
+                belowMax(curUserRightAnswer, it.max) && curUserRightAnswer >= it.min
             }.forEach { config ->
                 if (config.max == 0) {
                     // Open-ended config: walk min, min+step, ... while the value is at most the
@@ -931,7 +931,7 @@ class PlayerFragment1 : BaseFragment<FragmentPlayer1Binding>() {
      * max 0 means the config has no upper bound. Otherwise max is exclusive, so max 20 with count
      * 20 gives false.
      */
-    private fun maxS(curUserRightAnswer: Int, max: Int): Boolean {
+    private fun belowMax(curUserRightAnswer: Int, max: Int): Boolean {
         return when (max) {
             0 -> true
             else -> max > curUserRightAnswer
@@ -977,9 +977,9 @@ class PlayerFragment1 : BaseFragment<FragmentPlayer1Binding>() {
                 if (mShowAdNum >= newUserYuanbaoRewardConfig.showWhenWatchVideoEq.toInt()) {
                     handlerPostDelayed(1000) {
                         try {
-                            val dailyPunchDialog = IntegralDialog()
-                            dailyPunchDialog.newInstance(newUserYuanbaoRewardConfig.awardYuanbao.toString())
-                            dailyPunchDialog.show(childFragmentManager)
+                            val integralDialog = IntegralDialog()
+                            integralDialog.newInstance(newUserYuanbaoRewardConfig.awardYuanbao.toString())
+                            integralDialog.show(childFragmentManager)
                         } catch (e: Exception) {
                             Log.e("PlayerFragment1", "newUserIntegralAward:" + e.message)
                         }
@@ -1012,7 +1012,7 @@ class PlayerFragment1 : BaseFragment<FragmentPlayer1Binding>() {
             requireActivity(),
             object : AdListener {
                 override fun OnAdStart(info: ATAdInfo?) {
-                    App.instance?.adReport("inner")
+                    App.instance.adReport("inner")
                 }
 
                 override fun OnAdReward(info: ATAdInfo?) {

@@ -1,6 +1,5 @@
 package com.game.video.fragment
 
-import android.app.Application
 import android.content.Intent
 import android.widget.ImageButton
 import android.widget.TextView
@@ -25,7 +24,7 @@ import com.google.gson.Gson
 class TaskFragment : BaseFragment<FragmentTaskBinding>() {
     lateinit var vm: TaskViewModels
     override fun initView() {
-        vm = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(App.app as Application)).get(TaskViewModels::class.java)
+        vm = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(App.app)).get(TaskViewModels::class.java)
         binding.rv.setup {
             addType<Task>(R.layout.item_day_task)
             onBind {

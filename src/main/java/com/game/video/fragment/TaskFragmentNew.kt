@@ -40,7 +40,7 @@ class TaskFragmentNew : BaseFragment<FragmentTaskBinding>() {
         binding.v = this
         // Task events come from taps on rows 0 and 3. Each one plays a rewarded ad, and the reward
         // is claimed only when the ad closes, not when OnAdReward fires.
-        receiveEvent<Task>("task_tab") { id ->
+        receiveEvent<Task>("task_tab") { task ->
             RewardVideoAdUtlis.showAd(
                 requireActivity(),
                 object : AdListener {
@@ -67,8 +67,8 @@ class TaskFragmentNew : BaseFragment<FragmentTaskBinding>() {
 
                     override fun OnAdClose(p0: ATAdInfo?) {
                         // The task's rewardMoney is stored before the reward request is made.
-                        mRewardMoney = id.rewardMoney
-                        getTaskReward(id.id) {
+                        mRewardMoney = task.rewardMoney
+                        getTaskReward(task.id) {
                             binding.tvToastCash2.text = "+" + it.redpacketIncrbalance + "元"
                             // Passing true plays the coin-fly animation, which sets tvCash only
                             // when it finishes.
@@ -194,9 +194,8 @@ class TaskFragmentNew : BaseFragment<FragmentTaskBinding>() {
      * @param isRefrsh 为 true 时播放金币飞入动画，否则直接刷新余额
      */
     fun initdata(isRefrsh: Boolean = false) {
-        val getString: String? = MmkvUtils.getString("first.data")
         // This depends on the JSON cached under "first.data" for the answer levels.
-        mAnswerLevel = Gson().fromJson(getString, InitDataBen::class.java)
+        mAnswerLevel = Gson().fromJson(MmkvUtils.getString("first.data"), InitDataBen::class.java)
             .gameConfig.gameConfig.answerLevel
         taskList {
             binding.rv.models = it.list

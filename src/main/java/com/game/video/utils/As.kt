@@ -8,7 +8,7 @@ import android.net.Uri
 
 object As {
     /** Opens the url in the app that views it (the browser, or the Alipay app for its scheme). */
-    fun s2(url: String, context: Context) {
+    fun openUrl(url: String, context: Context) {
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 

@@ -38,17 +38,17 @@ class BarrageView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         }
     }
 
-    /** Whether the barrage may run; c() starts it when set. */
-    var c = false
+    /** Whether the barrage may run; start() starts it when set. */
+    var canRun = false
 
-    fun c() {
+    fun start() {
         removeCallbacks(tick)
-        if (c) post(tick)
+        if (canRun) post(tick)
     }
 
     /** Stops and hides the barrage and drops its messages. */
-    fun d() {
-        c = false
+    fun stop() {
+        canRun = false
         removeCallbacks(tick)
         msgs.clear()
         scroll = 0f

@@ -124,15 +124,15 @@ class LuckTest {
         val barrage = BarrageView(activity)
         activity.setContentView(barrage)
         barrage.randMsgAndCache(0, "刚刚提现了0.3元", "")
-        barrage.c = true
-        barrage.c()
+        barrage.canRun = true
+        barrage.start()
         shadowOf(getMainLooper()).idle()
         val x = drawn(barrage).getDrawnTextEvent(0).x
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(200))
         val moved = drawn(barrage).getDrawnTextEvent(0)
         assertEquals("刚刚提现了0.3元", moved.text)
         assertTrue(moved.x < x)
-        barrage.d()
+        barrage.stop()
         assertEquals(View.GONE, barrage.visibility)
         assertEquals(0, drawn(barrage).textHistoryCount)
     }
