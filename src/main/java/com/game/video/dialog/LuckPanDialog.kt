@@ -84,8 +84,8 @@ class LuckPanDialog : BaseDialogFragment<DialogLuckPanBinding>() {
 
         val strs = mutableListOf<String>()
         // One image per slot, all the same. turntableData may hold at most eight entries, since
-        // intFood[i] is read by position.
-        val intFood = arrayListOf(
+        // slotIcons[i] is read by position.
+        val slotIcons = arrayListOf(
             R.mipmap.icon_cash1,
             R.mipmap.icon_cash1,
             R.mipmap.icon_cash1,
@@ -99,8 +99,8 @@ class LuckPanDialog : BaseDialogFragment<DialogLuckPanBinding>() {
 
         fragmentBean.turntableData.forEachIndexed { i, data ->
             strs.add(i, data.name)
-            imgs.add(BitmapFactory.decodeResource(requireContext().resources, intFood[i]))
-            // index stays 0 when no entry's id equals hitIndex, so post is then -1.
+            imgs.add(BitmapFactory.decodeResource(requireContext().resources, slotIcons[i]))
+            // index stays 0 when no entry's id equals hitIndex, so position is then -1.
             if (data.id == fragmentBean.hitIndex) {
                 index = i
             }
@@ -139,7 +139,7 @@ class LuckPanDialog : BaseDialogFragment<DialogLuckPanBinding>() {
         AuthAliDialog()
     }
 
-    fun luckPanCheckShow(view: LuckPanLayout, post: Int) {
+    fun luckPanCheckShow(view: LuckPanLayout, position: Int) {
         isShowDeductionByAction(ActionType.turntable.name) {
             if (it.show == "1") {
                 // No spin starts on this branch, so the end listener will not re-enable the
@@ -148,7 +148,7 @@ class LuckPanDialog : BaseDialogFragment<DialogLuckPanBinding>() {
                 mAuthAliDialog.setTips("请先进行支付宝授权认证\n认证后方可抽奖")
                 mAuthAliDialog.show(childFragmentManager)
             } else {
-                view.rotate(post, 100)
+                view.rotate(position, 100)
             }
         }
     }
