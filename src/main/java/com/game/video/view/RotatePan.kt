@@ -31,6 +31,12 @@ open class RotatePan @JvmOverloads constructor(context: Context, attrs: Attribut
         animate().rotation(target).setDuration(duration).setInterpolator(DecelerateInterpolator()).withEndAction(end).start()
     }
 
+    /** A spin whose wheel is gone runs no end action. */
+    override fun onDetachedFromWindow() {
+        animate().cancel()
+        super.onDetachedFromWindow()
+    }
+
     override fun onDraw(canvas: Canvas) {
         if (names.isEmpty()) return
         val sweep = 360f / names.size

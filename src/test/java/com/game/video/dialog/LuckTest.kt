@@ -28,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -80,6 +81,19 @@ class LuckTest {
         assertEquals("剩余次数:1", text(view, R.id.tv_count))
         assertEquals(1, server.spins)
         assertFalse(pan.isAdded)
+    }
+
+    @Test
+    fun closingMidSpinReportsNothing() {
+        ShadowChoreographer.setPaused(true) // frames follow the clock, so the wheel is still turning at the close
+        server.spins = 2
+        val pan = openPan()
+        pan.binding.btnStartOne.performClick()
+        idleUntil { pan.binding.rotatePan.rotation != 0f }
+        pan.binding.btnLuckdrawClose.performClick()
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertEquals(2, server.spins)
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("LuckPanEndDialog"))
     }
 
     @Test
