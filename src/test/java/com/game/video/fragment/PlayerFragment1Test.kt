@@ -20,6 +20,7 @@ import com.game.video.idleUntil
 import com.game.video.registerWith
 import com.game.video.utils.MmkvUtils
 import com.qx.toponads.resetAds
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import gameserver.GameServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -104,10 +105,15 @@ class PlayerFragment1Test {
         a.showTab(0)
         assertTrue(idleUntil { video.isPlaying })
 
-        // pull down: down, moves, up
-        for ((i, y) in listOf(10f, 200f, 400f, 600f, 600f).withIndex())
+        // pull down: down, moves, up; each pull fetches the next question
+        fun pull() = listOf(10f, 200f, 400f, 600f, 600f).forEachIndexed { i, y ->
             b.refresh.dispatchTouchEvent(MotionEvent.obtain(0, i * 50L, if (i == 0) 0 else if (i == 4) 1 else 2, 100f, y, 0))
+        }
+        pull()
         assertTrue(idleUntil { question() == "形容十分危险" })
+        assertTrue(idleUntil { b.refresh.state == RefreshState.None })
+        pull()
+        assertTrue(idleUntil { question() != "形容十分危险" })
 
         val red = await { shown<NewUserRedDialog>() }
         assertEquals("新人专享红包", red.text(R.id.new_red_title))
