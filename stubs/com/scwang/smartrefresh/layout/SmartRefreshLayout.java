@@ -9,8 +9,7 @@ import com.scwang.smart.refresh.header.BezierRadarHeader;
 
 public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRefreshLayout {
     public SmartRefreshLayout(Context context) {
-        super(context);
-        setRefreshHeader(new BezierRadarHeader(context));
+        this(context, null);
     }
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
